@@ -45,71 +45,71 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
     override fun run() {
         when (caseId) {
             0 -> {
-                val obj = target as MarketFragmentFinance
+                val fragment = target as MarketFragmentFinance
                 // All four requests are fired together, each with the fragment as the callback
                 // owner.
-                obj.sensexDataViewModel.getSenNiftyData(obj)
-                obj.sensexDataViewModel.getTopGainers(obj)
-                obj.sensexDataViewModel.getTopLoosers(obj)
-                obj.sensexDataViewModel.getTrendingNews(obj)
+                fragment.sensexDataViewModel.getSenNiftyData(fragment)
+                fragment.sensexDataViewModel.getTopGainers(fragment)
+                fragment.sensexDataViewModel.getTopLoosers(fragment)
+                fragment.sensexDataViewModel.getTrendingNews(fragment)
             }
             1 -> {
-                val obj = target as AllCourseFragment
-                val adapter = obj.previewAdapter
+                val fragment = target as AllCourseFragment
+                val adapter = fragment.previewAdapter
                 // The trailing loading row is removed. The notify is posted to the RecyclerView
                 // instead of being called here, and pages are 10 rows.
-                obj.previewAdapter.courses.removeAt(obj.previewAdapter.itemCount - 1)
-                (obj.binding.thirdView as RecyclerView).post(AdapterNotifyRunnable(obj, 1))
-                obj.loadingMore = false
+                fragment.previewAdapter.courses.removeAt(fragment.previewAdapter.itemCount - 1)
+                (fragment.binding.thirdView as RecyclerView).post(AdapterNotifyRunnable(fragment, 1))
+                fragment.loadingMore = false
                 // For example, with 10 shown and 25 courses, subList(10, 20) is added. With 20 or
                 // fewer, everything from itemCount to the end is added.
                 val nextSize = adapter.itemCount + 10
-                if (obj.courses.size > nextSize) {
+                if (fragment.courses.size > nextSize) {
                     Logger2.debug("Adding 10 more")
-                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, nextSize))
+                    adapter.appendCourses(fragment.courses.subList(adapter.itemCount, nextSize))
                 } else {
-                    Logger2.debug("Final add %s", obj.courses.size)
-                    adapter.appendCourses(obj.courses.subList(adapter.itemCount, obj.courses.size))
+                    Logger2.debug("Final add %s", fragment.courses.size)
+                    adapter.appendCourses(fragment.courses.subList(adapter.itemCount, fragment.courses.size))
                 }
             }
             2 -> {
-                val obj = target as TestSeriesPdfFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as TestSeriesPdfFragment
+                val adapter = fragment.recyclerAdapter
                 // This drops the last row, which is the trailing loading item. After the removal,
                 // itemCount equals the removed row's index, so the notify targets the right
                 // position.
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.hasPendingState = false
+                fragment.hasPendingState = false
                 // Pages are 15 rows. For example, with 15 rows shown and 40 in the list, rows 15
                 // to 29 are added. With 30 or fewer in the list, the rest are added up to the end.
                 val nextSize = adapter.itemCount + 15
-                if (obj.recyclerList.size > nextSize) {
-                    adapter.addItems(obj.copyPdfList(obj.recyclerList.subList(adapter.itemCount, nextSize)))
+                if (fragment.recyclerList.size > nextSize) {
+                    adapter.addItems(fragment.copyPdfList(fragment.recyclerList.subList(adapter.itemCount, nextSize)))
                 } else {
                     adapter.addItems(
-                        obj.copyPdfList(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                        fragment.copyPdfList(fragment.recyclerList.subList(adapter.itemCount, fragment.recyclerList.size))
                     )
                 }
             }
             3 -> {
-                val obj = target as TestSubjectiveFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as TestSubjectiveFragment
+                val adapter = fragment.recyclerAdapter
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.isLoadingMore = false
+                fragment.isLoadingMore = false
                 val nextSize = adapter.itemCount + 15
-                if (obj.recyclerList.size > nextSize) {
-                    adapter.addItems(obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, nextSize)))
+                if (fragment.recyclerList.size > nextSize) {
+                    adapter.addItems(fragment.copySubjectiveList(fragment.recyclerList.subList(adapter.itemCount, nextSize)))
                 } else {
                     adapter.addItems(
-                        obj.copySubjectiveList(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                        fragment.copySubjectiveList(fragment.recyclerList.subList(adapter.itemCount, fragment.recyclerList.size))
                     )
                 }
             }
             4 -> {
-                val obj = target as TestTitleFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as TestTitleFragment
+                val adapter = fragment.recyclerAdapter
                 // Network time from an NTP server; stays 0 when the request fails
                 var startTime = 0L
                 val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
@@ -130,21 +130,21 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 adapter.now = startTime
             }
             5 -> {
-                val obj = target as QuizTestPdfFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as QuizTestPdfFragment
+                val adapter = fragment.recyclerAdapter
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.isTestLoaded = false
+                fragment.isTestLoaded = false
                 val nextSize = adapter.itemCount + 15
-                if (obj.recyclerList.size > nextSize) {
-                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, nextSize))
+                if (fragment.recyclerList.size > nextSize) {
+                    adapter.addItems(fragment.recyclerList.subList(adapter.itemCount, nextSize))
                 } else {
-                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                    adapter.addItems(fragment.recyclerList.subList(adapter.itemCount, fragment.recyclerList.size))
                 }
             }
             6 -> {
-                val obj = target as QuizSubjectiveFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as QuizSubjectiveFragment
+                val adapter = fragment.recyclerAdapter
                 // Network time from an NTP server; stays 0 when the request fails
                 var startTime = 0L
                 val client = NTPUDPClient().apply { setDefaultTimeout(5000) }
@@ -161,42 +161,42 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                 adapter.currentTime = startTime
             }
             7 -> {
-                val obj = target as QuizTestTitleFragment
-                val adapter = obj.recyclerAdapter
+                val fragment = target as QuizTestTitleFragment
+                val adapter = fragment.recyclerAdapter
                 adapter.items.removeAt(adapter.itemCount - 1)
                 adapter.notifyItemRemoved(adapter.itemCount)
-                obj.isLoading = false
+                fragment.isLoading = false
                 val nextSize = adapter.itemCount + 15
-                if (obj.recyclerList.size > nextSize) {
-                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, nextSize))
+                if (fragment.recyclerList.size > nextSize) {
+                    adapter.addItems(fragment.recyclerList.subList(adapter.itemCount, nextSize))
                 } else {
-                    adapter.addItems(obj.recyclerList.subList(adapter.itemCount, obj.recyclerList.size))
+                    adapter.addItems(fragment.recyclerList.subList(adapter.itemCount, fragment.recyclerList.size))
                 }
             }
             8 -> {
-                val obj = target as HomeFragment
+                val fragment = target as HomeFragment
                 // Each section is switched on by remote config. A cached non-empty list is shown
                 // first, then a fresh fetch is started either way.
                 if (RemoteConfig.isFeaturedFolderCoursesInHome()) {
-                    if (!AppUtils.isListEmpty(obj.folderCourseViewModel.featuredFolderCourses)) {
-                        obj.setFilteredCourses(obj.folderCourseViewModel.featuredFolderCourses)
+                    if (!AppUtils.isListEmpty(fragment.folderCourseViewModel.featuredFolderCourses)) {
+                        fragment.setFilteredCourses(fragment.folderCourseViewModel.featuredFolderCourses)
                     }
-                    obj.folderCourseViewModel.getFeaturedFolderCourses(obj)
+                    fragment.folderCourseViewModel.getFeaturedFolderCourses(fragment)
                 }
                 if (RemoteConfig.isFeaturedNormalCoursesInHome()) {
-                    if (!AppUtils.isListEmpty(obj.courseViewModel.featuredNormalCourses)) {
-                        val featured = obj.courseViewModel.featuredNormalCourses
-                        obj.setRecentCourses(featured)
+                    if (!AppUtils.isListEmpty(fragment.courseViewModel.featuredNormalCourses)) {
+                        val featured = fragment.courseViewModel.featuredNormalCourses
+                        fragment.setRecentCourses(featured)
                     }
-                    obj.courseViewModel.getFeaturedNormalCourses(obj)
+                    fragment.courseViewModel.getFeaturedNormalCourses(fragment)
                 }
             }
             9 -> {
-                val obj = target as LivePollPresenter
+                val presenter = target as LivePollPresenter
                 // These calls turn the landscape poll's arrow back and hide its options.
                 // Both are no-ops when the landscape binding is null.
-                obj.landscapeBinding?.toggleArrow?.rotation = 360f
-                obj.landscapeBinding?.pollOptionsList?.visibility = View.GONE
+                presenter.landscapeBinding?.toggleArrow?.rotation = 360f
+                presenter.landscapeBinding?.pollOptionsList?.visibility = View.GONE
             }
             10 -> {
                 (target as YouTubePlayerSeekBar).timeLabel.text = ""
@@ -241,23 +241,23 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
             20 -> {
                 // This is one iteration of the download queue: start eligible pending downloads,
                 // grow the backoff when none could proceed, then reschedule.
-                val obj = target as PriorityIterator
-                if (obj.isActive()) {
-                    if (obj.downloadManager.isReady() && obj.isActive()) {
-                        // The repository read runs under obj.lock. A failure is logged and becomes
+                val iterator = target as PriorityIterator
+                if (iterator.isActive()) {
+                    if (iterator.downloadManager.isReady() && iterator.isActive()) {
+                        // The repository read runs under iterator.lock. A failure is logged and becomes
                         // an empty list, which leads to backoff.
-                        val pending = synchronized(obj.lock) {
+                        val pending = synchronized(iterator.lock) {
                             try {
-                                obj.repository.fetchPending(obj.queueKey)
+                                iterator.repository.fetchPending(iterator.queueKey)
                             } catch (e: Exception) {
-                                obj.logger.logError(e)
+                                iterator.logger.logError(e)
                                 emptyList<Download>()
                             }
                         }
                         // Backoff is chosen up front when nothing is pending or the network is
                         // down, and the per-download loop is skipped.
                         var shouldBackoff = pending.isEmpty() ||
-                            !obj.networkChecker.isNetworkAvailable()
+                            !iterator.networkChecker.isNetworkAvailable()
                         if (!shouldBackoff) {
                             // Cleared once any download is allowed to proceed
                             shouldBackoff = true
@@ -267,28 +267,28 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                                 // loop stops as soon as the manager stops or the iterator is
                                 // deactivated partway through the batch.
                                 for (i in 0..lastIndex) {
-                                    if (!obj.downloadManager.isReady() || !obj.isActive()) {
+                                    if (!iterator.downloadManager.isReady() || !iterator.isActive()) {
                                         break
                                     }
                                     val download = pending[i]
                                     val hasValidUrl = URLUtil.isValidUrl(download.url)
-                                    if (!hasValidUrl && !obj.networkChecker.isNetworkAvailable()) {
+                                    if (!hasValidUrl && !iterator.networkChecker.isNetworkAvailable()) {
                                         break
                                     }
-                                    if (!obj.isActive()) {
+                                    if (!iterator.isActive()) {
                                         break
                                     }
                                     // A global network setting other than GLOBAL_OFF overrides
                                     // each download's own type. A download whose own type is
                                     // GLOBAL_OFF is treated as ALL.
-                                    val effective = if (obj.networkTypeSetting != NetworkType.GLOBAL_OFF) {
-                                        obj.networkTypeSetting
+                                    val effective = if (iterator.networkTypeSetting != NetworkType.GLOBAL_OFF) {
+                                        iterator.networkTypeSetting
                                     } else if (download.networkType == NetworkType.GLOBAL_OFF) {
                                         NetworkType.ALL
                                     } else {
                                         download.networkType
                                     }
-                                    val networkChecker = obj.networkChecker
+                                    val networkChecker = iterator.networkChecker
                                     var networkSatisfied = false
                                     // The checks run in order: wifi-only needs a connected
                                     // TYPE_WIFI network, unmetered needs a non-metered active
@@ -313,14 +313,14 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                                     // Any download whose network rule is not met is paused through
                                     // the scheduler before the start decision below.
                                     if (!networkSatisfied) {
-                                        obj.downloadController.scheduler.pause(download)
+                                        iterator.downloadController.scheduler.pause(download)
                                     }
                                     // One started or startable download clears shouldBackoff for
                                     // the whole pass. Downloads already recorded as downloaded are
                                     // skipped but still count.
                                     if (networkSatisfied) {
-                                        if (!obj.downloadManager.isDownloaded(download.id) && obj.isActive()) {
-                                            obj.downloadManager.startDownload(download)
+                                        if (!iterator.downloadManager.isDownloaded(download.id) && iterator.isActive()) {
+                                            iterator.downloadManager.startDownload(download)
                                         }
                                         shouldBackoff = false
                                     }
@@ -330,19 +330,19 @@ class DispatchRunnable(val target: Any?, val caseId: Int) : Runnable {
                         if (shouldBackoff) {
                             // The first backoff jumps from 500 ms to one minute, and later ones
                             // double: 60000, 120000, 240000 ms. The log shows whole minutes.
-                            if (obj.backoffTime == 500L) {
-                                obj.backoffTime = TimeUnit.MINUTES.toMillis(1)
+                            if (iterator.backoffTime == 500L) {
+                                iterator.backoffTime = TimeUnit.MINUTES.toMillis(1)
                             } else {
-                                obj.backoffTime *= 2
+                                iterator.backoffTime *= 2
                             }
-                            val minutes = TimeUnit.MILLISECONDS.toMinutes(obj.backoffTime)
-                            obj.logger.logDebug("PriorityIterator backoffTime increased to $minutes minute(s)")
+                            val minutes = TimeUnit.MILLISECONDS.toMinutes(iterator.backoffTime)
+                            iterator.logger.logDebug("PriorityIterator backoffTime increased to $minutes minute(s)")
                         }
                     }
                     // The iterator reschedules itself only while active, so deactivation ends the
                     // cycle.
-                    if (obj.isActive()) {
-                        obj.reschedule()
+                    if (iterator.isActive()) {
+                        iterator.reschedule()
                     }
                 }
             }
