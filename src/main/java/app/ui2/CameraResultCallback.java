@@ -68,7 +68,6 @@ public final class CameraResultCallback implements ActivityResultCallback {
             default:
                 InstantDoubtImageFragment instantDoubtImageFragment2 = this.owner;
                 Boolean photoTaken = (Boolean) result;
-                int i2 = InstantDoubtImageFragment.UNSET;
                 CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                 Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                 // A null result fails here with an exception instead of being treated as a failed

@@ -35,7 +35,6 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
         CourseDetailFragment3 courseDetailFragment3 = this.fragment;
         switch (i) {
             case 0:
-                int i2 = CourseDetailFragment3.FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 FragmentActivity activity = courseDetailFragment3.getActivity();
                 CourseModel courseModel = courseDetailFragment3.courseModel;
@@ -100,7 +99,6 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
                 courseDetailFragment3.openCourseDetails(courseModel8, courseModel8.getId(), String.valueOf(purchaseType.getKey()));
                 return;
             default:
-                int i3 = CourseDetailFragment3.FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 CourseModel courseModel9 = courseDetailFragment3.courseModel;
                 if (courseModel9 == null) {

@@ -45,7 +45,6 @@ public final class DoubtClickListener implements View.OnClickListener {
                 videoDoubtFragment.startActivity(intent);
                 return;
             case 1:
-                int i2 = VideoDoubtFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 // A locked course blocks posting before any permission or camera work starts.
                 if (videoDoubtFragment.isLocked()) {
@@ -100,7 +99,6 @@ public final class DoubtClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int i3 = VideoDoubtFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 StudyItemBinding studyItemBinding = videoDoubtFragment.binding;
                 if (studyItemBinding != null) {

@@ -34,7 +34,6 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
         switch (i) {
             case 0:
                 Boolean storageGranted = result;
-                int i2 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A granted permission does nothing here; only a denial gives feedback.
                 if (!storageGranted.booleanValue()) {
@@ -44,7 +43,6 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                 return;
             case 1:
                 Boolean cameraGranted = result;
-                int i3 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 if (!cameraGranted.booleanValue()) {
                     Toast.makeText(doubtDetailFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
@@ -53,7 +51,6 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                 return;
             default:
                 Boolean photoTaken = result;
-                int i4 = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // The photo result must be non-null before unboxing.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(photoTaken);

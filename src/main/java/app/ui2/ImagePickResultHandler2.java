@@ -54,7 +54,6 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                 default:
                     InstantDoubtImageFragment instantDoubtImageFragment2 = this.fragment;
                     ActivityResult activityResult2 = (ActivityResult) activityResult;
-                    int i2 = InstantDoubtImageFragment.DEFAULT_ic_camera_alt_24;
                     Guidelines guidelines = Guidelines.ON;
                     Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                     // Without result data, such as when picking is cancelled, nothing happens.

@@ -24,7 +24,6 @@ public final class PlayerClickHandler implements View.OnClickListener {
         VideoCourseDetailFragment videoCourseDetailFragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Player player = videoCourseDetailFragment.player;
                 // Action 0 requires the player to exist, while the other branch tolerates a null
@@ -35,7 +34,6 @@ public final class PlayerClickHandler implements View.OnClickListener {
                 view.setVisibility(View.GONE);
                 return;
             default:
-                int i3 = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Player player2 = videoCourseDetailFragment.player;
                 if (player2 != null) {

@@ -31,7 +31,6 @@ public final class TestQuestionMatcher implements Predicate {
                 return ((TestQuestionSolutionModel) input).getId().equals(testQuestionModel.getQuestionId());
             case 1:
                 TestQuestionModel testQuestionModel2 = (TestQuestionModel) this.target;
-                int i2 = TestSolutionFragment.DEFAULT_POSITION;
                 return ((TestQuestionSolutionModel) input).getId().equals(testQuestionModel2.getQuestionId());
             default:
                 // The selector's own channel-count check is private: a stereo or smaller format, or
