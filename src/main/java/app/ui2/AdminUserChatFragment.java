@@ -349,8 +349,8 @@ public final class AdminUserChatFragment extends PaymentFragment implements Mess
         }
 
         @Override
-        public final void onChanged(Object obj) {
-            function.invoke(obj);
+        public final void onChanged(Object value) {
+            function.invoke(value);
         }
 
         /**

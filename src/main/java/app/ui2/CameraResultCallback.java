@@ -74,14 +74,14 @@ public final class CameraResultCallback implements ActivityResultCallback {
                 // capture.
                 Intrinsics.checkNotNull(photoTaken);
                 if (photoTaken.booleanValue()) {
-                    String str = instantDoubtImageFragment2.lastImagePath;
-                    if (str != null) {
+                    String lastImagePath = instantDoubtImageFragment2.lastImagePath;
+                    if (lastImagePath != null) {
                         // An empty path skips the crop and falls through to the "Failed to take a
                         // photo" toast, the same as a false result.
-                        if (str.length() > 0) {
-                            String str2 = instantDoubtImageFragment2.lastImagePath;
-                            if (str2 != null) {
-                                Bitmap decodeFile = BitmapFactory.decodeFile(str2);
+                        if (lastImagePath.length() > 0) {
+                            String imagePath = instantDoubtImageFragment2.lastImagePath;
+                            if (imagePath != null) {
+                                Bitmap decodeFile = BitmapFactory.decodeFile(imagePath);
                                 // decodeFile returns null for an unreadable or missing file, and
                                 // this check then throws before the try block, so that case never
                                 // reaches the fallback below.
@@ -113,9 +113,9 @@ public final class CameraResultCallback implements ActivityResultCallback {
                                     instantDoubtImageFragment2.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                     return;
                                 } catch (Exception unused) {
-                                    String str3 = instantDoubtImageFragment2.lastImagePath;
-                                    if (str3 != null) {
-                                        Uri fromFile = Uri.fromFile(new File(str3));
+                                    String fallbackPath = instantDoubtImageFragment2.lastImagePath;
+                                    if (fallbackPath != null) {
+                                        Uri fromFile = Uri.fromFile(new File(fallbackPath));
                                         Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                                         CropImageOptions cropImageOptions2 = new CropImageOptions();
                                         cropImageOptions2.autoZoomEnabled = true;

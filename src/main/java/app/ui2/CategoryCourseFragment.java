@@ -160,7 +160,7 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
         ((ViewPager) binding.secondView).addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
 
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
 

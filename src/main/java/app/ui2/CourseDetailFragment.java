@@ -711,8 +711,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             // twice replaces its entry instead of counting it twice. Every value must parse as an
             // int.
             int amount = Integer.parseInt(courseClick.getPrice().replace("EMI - ", ""));
-            for (String str : upSellSelectionMap.values()) {
-                int tmp = Integer.parseInt(str);
+            for (String upSellPrice : upSellSelectionMap.values()) {
+                int tmp = Integer.parseInt(upSellPrice);
                 amount = amount + tmp;
             }
             upSellBinding.firstView.setText(String.format("Total Price : ₹ %s", amount));
@@ -721,8 +721,8 @@ public class CourseDetailFragment extends PaymentFragment implements CourseDetai
             // The total is recomputed from scratch after the removal, so unchecking can never
             // leave a stale amount. With only the base course left it equals the course price.
             int amount = Integer.parseInt(courseClick.getPrice().replace("EMI - ", ""));
-            for (String str : upSellSelectionMap.values()) {
-                int tmp = Integer.parseInt(str);
+            for (String upSellPrice : upSellSelectionMap.values()) {
+                int tmp = Integer.parseInt(upSellPrice);
                 amount = amount + tmp;
             }
             upSellBinding.firstView.setText(String.format("Total Price : ₹ %s", amount));

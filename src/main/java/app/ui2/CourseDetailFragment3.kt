@@ -447,7 +447,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     /**
      * Any existing player is released first, so at most one player is held at a time.
      */
-    fun playDemoVideo(str: String?) {
+    fun playDemoVideo(videoUrl: String?) {
         if (exoPlayer != null) {
             exoPlayer!!.release()
             exoPlayer = null
@@ -457,7 +457,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         val build =
             MediaItem.fromUri(
                 Uri.parse(
-                    str
+                    videoUrl
                 )
             )
         val defaultDataSourceFactory = DefaultDataSourceFactory(
@@ -477,8 +477,8 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
     }
 
     // A demo video value of exactly 11 characters is taken as a YouTube video id.
-    fun isYouTubeLink(str: String): Boolean {
-        return str.length == 11
+    fun isYouTubeLink(demoVideo: String): Boolean {
+        return demoVideo.length == 11
     }
 
     /**
@@ -864,7 +864,7 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
         hideLoading()
     }
 
-    override fun showInfoMessage(str: String?) {
+    override fun showInfoMessage(message: String?) {
     }
 
     // An error ends the screen's loading shown for it (the billing set-up's, as the screen opens)

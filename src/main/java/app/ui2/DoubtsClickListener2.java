@@ -29,8 +29,8 @@ public final class DoubtsClickListener2 implements View.OnClickListener {
     public final int action;
     public final VideoDoubtFragment fragment;
 
-    public DoubtsClickListener2(VideoDoubtFragment videoDoubtFragment, int i10) {
-        this.action = i10;
+    public DoubtsClickListener2(VideoDoubtFragment videoDoubtFragment, int action) {
+        this.action = action;
         this.fragment = videoDoubtFragment;
     }
 

@@ -277,12 +277,12 @@ class FolderCoursesFragment : PaymentFragment(),CourseListener,FolderCourseListe
             // Total is recomputed from scratch each time: base 500 with selected items at 100 and
             // 50 shows 650.
             var price = courseModel.price.toInt()
-            for (str in upSellSelectedItems.values) price += Integer.parseInt(str)
+            for (upSellPrice in upSellSelectedItems.values) price += Integer.parseInt(upSellPrice)
             (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 " + price
         } else {
             upSellSelectedItems.remove(upSellModel.id)
             var price = courseModel.price.toInt()
-            for (str in upSellSelectedItems.values) price += Integer.parseInt(str)
+            for (upSellPrice in upSellSelectedItems.values) price += Integer.parseInt(upSellPrice)
             (upSellBinding.firstView as TextView).text = "Total Price : \u20b9 " + price
         }
     }

@@ -55,14 +55,14 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
                 // The photo result must be non-null before unboxing.
                 kotlin.jvm.internal.Intrinsics.checkNotNull(photoTaken);
                 if (photoTaken.booleanValue()) {
-                    String str = doubtDetailFragment.takePhotoPath;
+                    String photoPath = doubtDetailFragment.takePhotoPath;
                     // takePhotoPath must have been set before the camera was launched, otherwise
                     // this throws.
-                    if (str == null) {
+                    if (photoPath == null) {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("takePhotoPath");
                         throw null;
                     }
-                    Uri fromFile = Uri.fromFile(new File(str));
+                    Uri fromFile = Uri.fromFile(new File(photoPath));
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(fromFile, "fromFile(this)");
                     CropImageOptions cropImageOptions = new CropImageOptions();
                     cropImageOptions.autoZoomEnabled = true;

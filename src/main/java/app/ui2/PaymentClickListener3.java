@@ -67,17 +67,17 @@ public final class PaymentClickListener3 implements View.OnClickListener {
 
             default: {
 
-                final GoogleDriveCourseDetailFragment f5 = paymentFragment;
-                if (ToastUtils.isEmpty(f5.demoNumberInput)) {
-                    Toast.makeText(f5.requireActivity(), f5.requireActivity().getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
+                final GoogleDriveCourseDetailFragment fragment = paymentFragment;
+                if (ToastUtils.isEmpty(fragment.demoNumberInput)) {
+                    Toast.makeText(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.please_enter_your_phone_number_to_continue), Toast.LENGTH_LONG).show();
                 } else {
                     // The request is sent only when the entered number has exactly 10 characters;
                     // the dialog closes before the request goes out.
-                    if (androidx.fragment.app.a_2.c(f5.demoNumberInput) == 10) {
-                        f5.demoRequestDialog.dismiss();
-                        f5.courseViewModel.requestDemo(f5.fragment, f5.courseModel.getId(), f5.demoNumberInput.getText().toString());
+                    if (androidx.fragment.app.a_2.c(fragment.demoNumberInput) == 10) {
+                        fragment.demoRequestDialog.dismiss();
+                        fragment.courseViewModel.requestDemo(fragment.fragment, fragment.courseModel.getId(), fragment.demoNumberInput.getText().toString());
                     } else {
-                        Toast.makeText(f5.requireActivity(), f5.requireActivity().getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
+                        Toast.makeText(fragment.requireActivity(), fragment.requireActivity().getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                     }
                 }
             }
