@@ -273,12 +273,12 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 TestSeriesViewModel testSeriesViewModel = quizSubjectiveFragment.testSeriesViewModel;
                 QuizTestSeriesDataModel quizTestSeriesDataModel = quizSubjectiveFragment.testSeriesModel;
                 String id = quizTestSeriesDataModel.getId();
-                String str = quizSubjectiveFragment.getSubjectId();
+                String subjectId = quizSubjectiveFragment.getSubjectId();
                 // A missing subject id is sent as "-1".
-                if (str == null) {
-                    str = "-1";
+                if (subjectId == null) {
+                    subjectId = "-1";
                 }
-                testSeriesViewModel.fetchQuizTestTitles(quizSubjectiveFragment, id, str);            }
+                testSeriesViewModel.fetchQuizTestTitles(quizSubjectiveFragment, id, subjectId);            }
             case 10 ->{
                 RecordedUpcomingFragment recordedUpcomingFragment = (RecordedUpcomingFragment) target;
                 recordedUpcomingFragment.loadClasses();            }

@@ -91,7 +91,7 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
     public GoogleDriveCourseDetailFragment() {}
 
     // The flag argument is ignored; this constructor always marks the teacher-details mode.
-    public GoogleDriveCourseDetailFragment(boolean z) {
+    public GoogleDriveCourseDetailFragment(boolean fromTeacherDetails) {
         this.fromTeacherDetails = true;
     }
 

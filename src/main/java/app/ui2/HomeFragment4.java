@@ -140,11 +140,11 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
     public void showEmptyToast() {
         FragmentActivity activity = getActivity();
         StringBuilder builder = android.support.v4.media.b_2.l("No ");
-        String str = this.currentTileTitle;
-        if (str != null) {
+        String tileTitle = this.currentTileTitle;
+        if (tileTitle != null) {
             // Locale.ROOT keeps lowercasing independent of the device locale, so titles with
             // letters such as "I" lowercase the same on every device.
-            String lowerCase = str.toLowerCase(Locale.ROOT);
+            String lowerCase = tileTitle.toLowerCase(Locale.ROOT);
             kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
             Toast.makeText(activity, builder.append(lowerCase).toString(), Toast.LENGTH_SHORT).show();
         } else {

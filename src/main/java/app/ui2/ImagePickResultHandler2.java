@@ -35,30 +35,30 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object activityResult) {
+    public final void onActivityResult(Object result) {
         try {
             switch (this.type) {
                 case 0:
                     InstantDoubtImageFragment instantDoubtImageFragment = this.fragment;
                     // Unboxing throws if the result is null.
-                    Boolean bool = (Boolean) activityResult;
+                    Boolean cameraGranted = (Boolean) result;
                     int i = InstantDoubtImageFragment.DEFAULT_ic_camera_alt_24;
                     Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
 
                     // A granted permission does nothing further here.
-                    if (!bool) {
+                    if (!cameraGranted) {
                         Toast.makeText(instantDoubtImageFragment.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     return;
                 default:
                     InstantDoubtImageFragment instantDoubtImageFragment2 = this.fragment;
-                    ActivityResult activityResult2 = (ActivityResult) activityResult;
+                    ActivityResult activityResult = (ActivityResult) result;
                     Guidelines guidelines = Guidelines.ON;
                     Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                     // Without result data, such as when picking is cancelled, nothing happens.
-                    if (activityResult2.getData() != null) {
-                        instantDoubtImageFragment2.photoUri = activityResult2.getData().getData();
+                    if (activityResult.getData() != null) {
+                        instantDoubtImageFragment2.photoUri = activityResult.getData().getData();
                         if (instantDoubtImageFragment2.photoUri != null) {
                             // Loads the full image into memory, then compresses it with the
                             // fragment's compressQuality setting.

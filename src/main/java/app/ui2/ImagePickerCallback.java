@@ -36,11 +36,11 @@ public final class ImagePickerCallback implements ActivityResultCallback {
     }
 
     @Override
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         try {
             switch (this.mode) {
                 case 0: {
-                    Boolean granted = (Boolean) obj;
+                    Boolean granted = (Boolean) result;
                     // A denied permission only shows a toast. No retry or further request is made.
                     if (!granted) {
                         Toast.makeText(owner.requireContext(), "Need Camera Permission to upload images", Toast.LENGTH_SHORT)
@@ -49,7 +49,7 @@ public final class ImagePickerCallback implements ActivityResultCallback {
                     return;
                 }
                 default: {
-                    ActivityResult activityResult = (ActivityResult) obj;
+                    ActivityResult activityResult = (ActivityResult) result;
                     CropImageView.Guidelines guidelines = CropImageView.Guidelines.ON;
                     Intent data = activityResult.getData();
                     // If the result has no data Intent, nothing happens and no toast is shown.

@@ -12,17 +12,17 @@ public final class LongValueExtractor implements ToLongFunction {
     public static final LongValueExtractor ALTERNATE_INSTANCE = new LongValueExtractor(1);
     public final int mode;
 
-    public LongValueExtractor(int i) {
-        this.mode = i;
+    public LongValueExtractor(int mode) {
+        this.mode = mode;
     }
 
     @Override
-    public final long applyAsLong(Object obj) {
+    public final long applyAsLong(Object download) {
         // Only the default branch exists, so DEFAULT_INSTANCE and ALTERNATE_INSTANCE give the same
         // result.
         switch (mode) {
             default:
-                return ((Download) obj).getLongValue();
+                return ((Download) download).getLongValue();
         }
     }
 }
