@@ -42,8 +42,6 @@ public final class CameraResultCallback implements ActivityResultCallback {
             case 0:
                 InstantDoubtImageFragment instantDoubtImageFragment = this.owner;
                 Boolean granted = (Boolean) result;
-                // Reading this static value has no effect on the outcome; the local is never used.
-                int i = InstantDoubtImageFragment.UNSET;
                 Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
                 // The camera permission request is launched whether or not storage was granted, so
                 // one result can open a second permission prompt before the toast shows.

@@ -22,7 +22,6 @@ public final class ChatItemBinder implements ChatItemClickListener {
 
     @Override
     public final void onChatItemClick(View view, AUUIChatModel aUUIChatModel) {
-        int defaultFlag = AdminUserChatFragment.DEFAULT_FLAG;
         // Only audio messages with a type and a URL get the voice player
         if (!AppUtils.isEmpty2(aUUIChatModel.getType()) && !AppUtils.isEmpty2(aUUIChatModel.getUrl()) && StringsKt.equals(aUUIChatModel.getType(), "audio", true)) {
             this.fragment.voicePlayerView = (VoicePlayerView) view.findViewById(R.id.audio_player);

@@ -39,8 +39,6 @@ public final class CourseBookClickListener implements View.OnClickListener {
                     FolderCourseFragment fragment = owner;
                     BottomSheetDialog sheet = this.dialog;
                     CourseModel model = courseModel;
-                    // Only reads the constant; the value is not used.
-                    int ignored = FolderCourseFragment.INITIAL_OFFSET;
 
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(sheet, "$bookSelectionDialog");
@@ -59,7 +57,6 @@ public final class CourseBookClickListener implements View.OnClickListener {
                     BottomSheetDialog sheet = this.dialog;
                     FolderCourseFragment fragment = owner;
                     CourseModel model = this.courseModel;
-                    int ignored = FolderCourseFragment.INITIAL_OFFSET;
                     Intrinsics.checkNotNullParameter(sheet, "$bookSelectionDialog");
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Intrinsics.checkNotNullParameter(model, "$courseModel");

@@ -43,7 +43,6 @@ public final class CourseBookClickListener2 implements View.OnClickListener {
         FolderCourseFragment folderCourseFragment = this.fragment;
         BottomSheetDialog bookSelectionDialog = this.dialog;
         CourseModel courseModel = this.courseModel;
-        int initialOffset = FolderCourseFragment.INITIAL_OFFSET;
         switch (this.kind) {
             case 0:
                 // The flag is set before the new activity starts so the fragment can tell a book

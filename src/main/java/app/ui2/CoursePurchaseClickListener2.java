@@ -36,7 +36,6 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
             case 0:
                 VideoCourseDetailFragment videoCourseDetailFragment = this.owner;
                 CourseModel courseModel = this.courseModel;
-                int initialState = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel, "$courseModel");
                 Context context = videoCourseDetailFragment.context;
@@ -61,7 +60,6 @@ public final class CoursePurchaseClickListener2 implements View.OnClickListener 
             default:
                 VideoCourseDetailFragment videoCourseDetailFragment2 = this.owner;
                 CourseModel courseModel2 = this.courseModel;
-                int initialState2 = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseModel2, "$courseModel");
                 Dialog dialog = videoCourseDetailFragment2.upSellDialog;

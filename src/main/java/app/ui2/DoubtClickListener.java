@@ -38,7 +38,6 @@ public final class DoubtClickListener implements View.OnClickListener {
         VideoDoubtFragment videoDoubtFragment = this.owner;
         switch (this.mode) {
             case 0:
-                int i = VideoDoubtFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(videoDoubtFragment, "this$0");
                 Intent intent = new Intent(videoDoubtFragment.requireContext(), VideoDoubtPlayerActivity.class);
                 intent.putExtra("url", "https://www.youtube.com/embed/aZaE3wJ641w");

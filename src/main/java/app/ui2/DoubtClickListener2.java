@@ -29,7 +29,6 @@ public final class DoubtClickListener2 implements View.OnClickListener {
         switch (clickType) {
             case 0: {
                 final LiveDoubtsFragment liveDoubtsFragment = owner;
-                final int DEFAULT_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 // This check comes first. When isPurchased() returns true, only the toast appears,
                 // with no permission request and no picker.
@@ -62,7 +61,6 @@ public final class DoubtClickListener2 implements View.OnClickListener {
             }
             default: {
                 final LiveDoubtsFragment liveDoubtsFragment2 = owner;
-                final int default_VALUE = LiveDoubtsFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(liveDoubtsFragment2, "this$0");
                 final Intent intent2 = new Intent(liveDoubtsFragment2.requireActivity(), CourseLiveDoubtsActivity.class);
                 intent2.putExtra("isVideoDoubt", false);

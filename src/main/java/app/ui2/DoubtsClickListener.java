@@ -34,7 +34,6 @@ public final class DoubtsClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 InstantDoubtImageFragment instantDoubtImageFragment = this.owner;
-                int unset = InstantDoubtImageFragment.UNSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
                 // As written, a true isPurchased() shows the purchase-required toast and stops, so
                 // the picker opens only when it returns false.
@@ -67,7 +66,6 @@ public final class DoubtsClickListener implements View.OnClickListener {
                 }
             default:
                 InstantDoubtImageFragment instantDoubtImageFragment2 = this.owner;
-                int unset2 = InstantDoubtImageFragment.UNSET;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(instantDoubtImageFragment2, "this$0");
                 instantDoubtImageFragment2.startActivity(new Intent(instantDoubtImageFragment2.requireActivity(), CourseLiveDoubtsActivity.class));
                 ToolbarBinding toolbarBinding = instantDoubtImageFragment2.binding;

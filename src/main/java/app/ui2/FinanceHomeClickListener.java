@@ -35,7 +35,6 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
         switch ((clickType)) {
             case 0: {
                 final FinanceMainHomeFragment financeMainHomeFragment = owner;
-                int DEFAULT_VALUE = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment, "this$0");
                 final Context context = financeMainHomeFragment.context;
                 financeMainHomeFragment.startActivity(new Intent(context, TestimonialActivity.class));
@@ -43,7 +42,6 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             }
             case 1: {
                 FinanceMainHomeFragment financeMainHomeFragment2 = owner;
-                int DEFAULT_VALUE2 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment2, "this$0");
                 final ArrayList<TrendingNew> trendingNewsList = financeMainHomeFragment2.trendingNewsList;
                 // Before news arrives, or with none, the click does nothing.
@@ -62,7 +60,6 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             }
             case 2: {
                 final Fragment fragment = owner;
-                int DEFAULT_VALUE3 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     String s;
@@ -99,28 +96,24 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             // Cases 3, 4 and 5 behave the same as the default case.
             case 3: {
                 final Fragment fragment2 = owner;
-                int DEFAULT_VALUE4 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
                 AppUtils.openUrl(fragment2.requireContext(), "");
                 return;
             }
             case 4: {
                 final Fragment fragment3 = owner;
-                int DEFAULT_VALUE5 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
                 AppUtils.openUrl(fragment3.requireContext(), "");
                 return;
             }
             case 5: {
                 final Fragment fragment4 = owner;
-                int DEFAULT_VALUE6 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment4, "this$0");
                 AppUtils.openUrl(fragment4.requireContext(), "");
                 return;
             }
             default: {
                 final Fragment fragment5 = owner;
-                int DEFAULT_VALUE7 = FinanceMainHomeFragment.DEFAULT_VALUE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment5, "this$0");
                 AppUtils.openUrl(fragment5.requireContext(), "");
                 return;

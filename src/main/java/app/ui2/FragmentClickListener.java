@@ -190,14 +190,12 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public void onItemClick(TelegramModel telegramModel) {
         TelegramFragment telegramFragment = (TelegramFragment) target;
-        int defaultIndex = TelegramFragment.DEFAULT_INDEX;
         telegramFragment.onItemClick(telegramModel);    }
 
     @Override
     public void onResult(Object value) {
         PdfDownloadFragment pdfDownloadFragment = (PdfDownloadFragment) target;
         List<Download> downloadList = (List) value;
-        int noRequest = PdfDownloadFragment.INITIAL_INDEX;
         Objects.requireNonNull(pdfDownloadFragment);
         // Sorting works on a copy, so the caller's list keeps its order.
         ArrayList arrayList = new ArrayList(downloadList);
@@ -240,7 +238,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 liveClassFragment.viewModel.fetchNavigationLiveClasses(liveClassFragment.self, 0);
             }
             case 5 ->{TestSeriesPdfFragment testSeriesPdfFragment = (TestSeriesPdfFragment) target;
-                int defaultValue = TestSeriesPdfFragment.DEFAULT_VALUE;
                 TestSeriesViewModel testSeriesViewModel = testSeriesPdfFragment.testSeriesViewModel;
                 TestSeriesModel testSeriesModel = testSeriesPdfFragment.testSeriesModel;
                 String pending = testSeriesPdfFragment.pendingKey;
@@ -249,7 +246,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
                 testSeriesViewModel.fetchTestTitle(testSeriesPdfFragment, testSeriesModel, true, pending != null ? Integer.parseInt(pending) : -1);            }
             case 6 ->{
                 TestSubjectiveFragment testSubjectiveFragment = (TestSubjectiveFragment) target;
-                int defaultValue = TestSubjectiveFragment.DEFAULT_CODE;
                 TestSeriesViewModel testSeriesViewModel = testSubjectiveFragment.testSeriesViewModel;
                 TestSeriesModel testSeriesModel = testSubjectiveFragment.testSeriesModel;
                 String pendingKey = testSubjectiveFragment.pendingKey;
@@ -290,7 +286,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
             }
             case 13 ->{
                 UpcomingMyCourseFragment upcomingMyCourseFragment = (UpcomingMyCourseFragment) target;
-                int defaultStart = UpcomingMyCourseFragment.DEFAULT_START;
                 upcomingMyCourseFragment.loadMyCourses();            }
             // Codes 4, 12 and anything above 13 fall through to FreeClassesFragment, so a new
             // refresh code needs its own case before this default.
@@ -350,7 +345,6 @@ public final class FragmentClickListener implements SwipeRefreshLayout.OnRefresh
     @Override
     public void onScrollChange(NestedScrollView view, int scrollX, int scrollY, int oldX, int oldY) {
         VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) target;
-        int initialState = VideoCourseDetailFragment.INITIAL_STATE;
         AuthScreenBinding binding = videoCourseDetailFragment.binding;
         Player player;
         PlayerView playerView = (PlayerView) binding.loginView;

@@ -28,8 +28,6 @@ public final class ImageLoadCallback implements ImageLoader, RecordPermissionHan
     @Override
     public void loadImage(ImageView imageView, String imageUrl) {
         AdminUserChatFragment fragment = owner;
-        // Only reads the constant; the value is not used.
-        int ignored = AdminUserChatFragment.DEFAULT_FLAG;
 
         // An empty URL leaves the ImageView as it was, so a recycled view can keep showing an
         // older image.
@@ -44,7 +42,6 @@ public final class ImageLoadCallback implements ImageLoader, RecordPermissionHan
     @Override
     public boolean requestAudioPermission() {
         AdminUserChatFragment fragment = owner;
-        int ignored = AdminUserChatFragment.DEFAULT_FLAG;
 
         boolean granted = ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED;
 

@@ -42,7 +42,6 @@ public final class ImagePickResultHandler2 implements ActivityResultCallback {
                     InstantDoubtImageFragment instantDoubtImageFragment = this.fragment;
                     // Unboxing throws if the result is null.
                     Boolean cameraGranted = (Boolean) result;
-                    int i = InstantDoubtImageFragment.DEFAULT_ic_camera_alt_24;
                     Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");
 
                     // A granted permission does nothing further here.

@@ -43,7 +43,6 @@ public final class PhotoResultCallback3 implements ActivityResultCallback {
         switch (this.kind) {
             case 0:
                 LiveDoubtsFragment liveDoubtsFragment = this.fragment;
-                int i = LiveDoubtsFragment.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(liveDoubtsFragment, "this$0");
                 // A missing camera permission triggers a request. The launcher must already be
                 // initialized, or an uninitialized-property exception is thrown.

@@ -18,7 +18,6 @@ public final class QuestionSolutionFilter implements Predicate {
             default -> {
                 TestQuestionModel testQuestionModel = this.questionModel;
                 TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel)object;
-                int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
                 // Throws ClassCastException if the object is not a TestQuestionSolutionModel, and
                 // NullPointerException if the solution id is null.
                 yield testQuestionSolutionModel.getId().equals(testQuestionModel.getQuestionId());
@@ -26,7 +25,6 @@ public final class QuestionSolutionFilter implements Predicate {
             case 0 -> {
                 TestQuestionModel testQuestionModel = this.questionModel;
                 TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel)object;
-                int defaultValue = QuestionConstants.defaultValue;
                 yield testQuestionSolutionModel.getId().equals(testQuestionModel.getQuestionId());
             }
         };

@@ -25,7 +25,6 @@ public final class QuizActionListener2 implements View.OnClickListener {
         switch (action) {
             case 0:
                 QuizFragment quizFragment = owner;
-                int SOUND_LOGIN = QuizFragment.INITIAL_INDEX;
                 Objects.requireNonNull(quizFragment);
                 RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT);
@@ -42,7 +41,6 @@ public final class QuizActionListener2 implements View.OnClickListener {
                 break;
             default:
                 QuizFragment fragment = owner;
-                int SCREEN_CAPABILITIES = QuizFragment.INITIAL_INDEX;
                 Objects.requireNonNull(fragment);
                 AlertDialog.Builder builder = new AlertDialog.Builder(fragment.getActivity());
                 builder.setMessage(fragment.getActivity().getResources().getString(R.string.are_you_sure_you_want_to_submit_the_quiz));

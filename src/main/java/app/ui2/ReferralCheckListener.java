@@ -28,7 +28,6 @@ public final class ReferralCheckListener implements CompoundButton.OnCheckedChan
         PaymentFragment paymentFragment = this.fragment;
         double creditValue = this.referralCredits;
         PaymentDialogBinding binding = this.binding;
-        int i = PaymentFragment.DEFAULT_CODE;
         Objects.requireNonNull(paymentFragment);
         // The total is read back from its own text, so checking subtracts and unchecking adds
         // back. For example, ₹500 with 100 credits shows 400, then 500 again. The text must parse

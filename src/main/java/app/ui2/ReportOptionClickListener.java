@@ -42,7 +42,6 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 TextView textView6 = this.thirdOption;
                 View view2 = this.notesInput;
                 Boolean[] boolArr2 = this.selectionFlags;
-                int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
                 textView4.setBackgroundResource(R.drawable.report_selected_drawable);
                 // White clears the highlight from the options that were
                 // not chosen.
@@ -62,7 +61,6 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 TextView textView9 = this.thirdOption;
                 View view3 = this.notesInput;
                 Boolean[] boolArr3 = this.selectionFlags;
-                int defaultPosition2 = TestSolutionFragment.DEFAULT_POSITION;
                 textView7.setBackgroundColor(Color.WHITE);
                 textView8.setBackgroundColor(Color.WHITE);
                 textView9.setBackgroundResource(R.drawable.report_selected_drawable);
@@ -77,7 +75,6 @@ public final class ReportOptionClickListener implements View.OnClickListener {
                 TextView textView12 = this.thirdOption;
                 View view4 = this.notesInput;
                 Boolean[] boolArr4 = this.selectionFlags;
-                int initialIndex = QuizFragment.INITIAL_INDEX;
                 textView10.setBackgroundColor(Color.WHITE);
                 textView11.setBackgroundResource(R.drawable.report_selected_drawable);
                 textView12.setBackgroundColor(Color.WHITE);

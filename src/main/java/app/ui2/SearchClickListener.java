@@ -22,7 +22,6 @@ public final class SearchClickListener implements View.OnClickListener {
         switch (this.index) {
             case 0: {
                 InstructorFragment instructorFragment = this.owner;
-                int zero = InstructorFragment.zero;
                 instructorFragment.searchCourses();
                 return;
             }

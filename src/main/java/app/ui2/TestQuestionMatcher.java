@@ -26,7 +26,6 @@ public final class TestQuestionMatcher implements Predicate {
                 // The target must be a TestQuestionModel for kinds 0 and 1, and the input must be
                 // a TestQuestionSolutionModel, or the cast throws ClassCastException.
                 TestQuestionModel testQuestionModel = (TestQuestionModel) this.target;
-                int i = TestResultFragment2.defaultValue;
                 // A null solution id throws NullPointerException here.
                 return ((TestQuestionSolutionModel) input).getId().equals(testQuestionModel.getQuestionId());
             case 1:

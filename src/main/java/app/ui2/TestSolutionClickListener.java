@@ -35,7 +35,6 @@ public final class TestSolutionClickListener implements View.OnClickListener {
         switch (mode) {
             case 0: {
                 TestSolutionFragment fragment = owner;
-                int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
                 Objects.requireNonNull(fragment);
                 try {
                     if (((NestedScrollView) fragment.binding.nestedScrollView) != null) {
@@ -79,7 +78,6 @@ public final class TestSolutionClickListener implements View.OnClickListener {
             default: {
 
                 TestSolutionFragment testFragment = owner;
-                int defaultPosition = TestSolutionFragment.DEFAULT_POSITION;
                 Drawable warnIcon = ContextCompat.getDrawable(testFragment.requireContext(), R.drawable.ic_warning);
                 Dialog dialog = new Dialog(testFragment.requireContext());
                 dialog.setCancelable(true);

@@ -112,7 +112,6 @@ public final class ToggleClickListener implements View.OnClickListener {
                 return;
             case 2:
                 CourseDetailFragment emiFragment = this.fragment;
-                int i = CourseDetailFragment.DEFAULT_FLAG;
                 Objects.requireNonNull(emiFragment);
                 Intent intent = new Intent(emiFragment.getActivity(), EmiActivity.class);
                 // The EMI screen receives the course id under the extra key "itemId".

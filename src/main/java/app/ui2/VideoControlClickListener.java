@@ -36,7 +36,6 @@ public final class VideoControlClickListener implements View.OnClickListener {
                 }
             default:
                 VideoCourseDetailFragment videoCourseDetailFragment2 = this.fragment;
-                int pauseState = VideoCourseDetailFragment.INITIAL_STATE;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment2, "this$0");
                 Player player = videoCourseDetailFragment2.player;
                 // When no player exists, the pause is still written to preferences.
