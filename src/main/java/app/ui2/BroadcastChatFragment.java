@@ -160,8 +160,7 @@ public final class BroadcastChatFragment extends PaymentFragment implements Mess
 
         // noId holds the id of the first child not found, so the message names the view that is
         // actually absent.
-        String str = view.getResources().getResourceName(noId);
-        throw new NullPointerException("Missing required view with ID: ".concat(str));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(noId)));
     }
 
 

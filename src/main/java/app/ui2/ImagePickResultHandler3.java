@@ -91,7 +91,6 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                     // fragment handles the crop result the same way either way.
                                     fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 } catch (final Exception ex) {
-                                    final Uri obj2 = fragment.imageUri;
                                     final CropImageOptions options = new CropImageOptions();
                                     options.autoZoomEnabled = true;
                                     options.guidelines = guidelines;
@@ -99,7 +98,7 @@ public final class ImagePickResultHandler3 implements ActivityResultCallback {
                                     options.validate();
                                     final Intent intent = new Intent();
                                     intent.setClass(requireActivity, CropImageActivity.class);
-                                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", obj2, "CROP_IMAGE_EXTRA_OPTIONS", options));
+                                    intent.putExtra("CROP_IMAGE_EXTRA_BUNDLE", android.support.v4.media.MediaBundleBuilder.build("CROP_IMAGE_EXTRA_SOURCE", fragment.imageUri, "CROP_IMAGE_EXTRA_OPTIONS", options));
                                     fragment.startActivityForResult(intent, CropImage.CROP_IMAGE_ACTIVITY_REQUEST_CODE);
                                 }
                             } else {

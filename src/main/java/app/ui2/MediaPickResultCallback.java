@@ -33,13 +33,10 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
     }
 
     @Override
-    public final void onActivityResult(ActivityResult obj) {
+    public final void onActivityResult(ActivityResult activityResult) {
         switch (this.action) {
             case 0:
                 DoubtDetailFragment doubtDetailFragment = this.fragment;
-                ActivityResult activityResult = (ActivityResult) obj;
-                // Neither the flag here nor audioFlag below is used after being read.
-                int flag = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");
                 // A result with no data intent, such as a cancelled pick, returns without any
                 // message.
@@ -64,10 +61,8 @@ public final class MediaPickResultCallback implements ActivityResultCallback<Act
                 return;
             default:
                 DoubtDetailFragment doubtDetailFragment2 = this.fragment;
-                ActivityResult activityResult2 = (ActivityResult) obj;
-                int audioFlag = DoubtDetailFragment.DEFAULT_FLAG;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment2, "this$0");
-                Intent audioIntent = activityResult2.getData();
+                Intent audioIntent = activityResult.getData();
                 if (audioIntent != null) {
                     Uri audioUri = audioIntent.getData();
                     if (audioUri != null) {
