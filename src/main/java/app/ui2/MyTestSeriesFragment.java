@@ -109,10 +109,10 @@ public class MyTestSeriesFragment extends PaymentFragment implements TestSeriesV
     }
 
     @Override
-    public final void onQueryChanged(String str) {
+    public final void onQueryChanged(String itemId) {
         // Integer.parseInt throws NumberFormatException when the string is not a whole number, so
         // callers must pass digits only.
-        insertLead("View Demo", 3, Integer.parseInt(str));
+        insertLead("View Demo", 3, Integer.parseInt(itemId));
     }
 
     @Override

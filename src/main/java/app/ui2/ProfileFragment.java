@@ -76,7 +76,7 @@ public class ProfileFragment extends PaymentFragment implements OtpListener {
     }
 
     @Override
-    public void showOtpDialog(String str) {
+    public void showOtpDialog(String message) {
         hideLoading();
         // otpDialog is created in onViewCreated, so this must not be called before the view
         // exists.

@@ -447,9 +447,9 @@ public class PurchasedCourseFragment extends PaymentFragment implements Upcoming
                 // example, "12, 34 ,,56" yields [12, 34, 56].
                 List vodCoursesList = Arrays.asList(courseViewModel.getSelectedCourseModel().getVodCourses().split("\\s*,\\s*"));
                 if(!AppUtils.isListEmpty(vodCoursesList))
-                    for (String str : (List<String>)vodCoursesList) {
-                        if(!AppUtils.isEmpty2(str))
-                            vodCourses.add(str);
+                    for (String vodCourse : (List<String>)vodCoursesList) {
+                        if(!AppUtils.isEmpty2(vodCourse))
+                            vodCourses.add(vodCourse);
                     }
             }
             Logger2.b("Vods - %s", vodCourses.toString());

@@ -24,13 +24,13 @@ public final class QuestionFilter implements Predicate {
      * string throws NullPointerException.
      */
     @Override
-    public boolean test(Object obj) {
+    public boolean test(Object item) {
         switch (kind) {
             case 0:
-                final NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) obj;
+                final NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) item;
                 return question.getType() == AttemptType.unattempted;
             default:
-                final String text = (String) obj;
+                final String text = (String) item;
                 return text.length() > 0;
         }
     }

@@ -305,8 +305,8 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
      * The show branch relies on onViewCreated having created the dialog. The hide branch tolerates
      * null.
      */
-    public void setRankLoading(boolean z) {
-        if (z) {
+    public void setRankLoading(boolean loading) {
+        if (loading) {
             this.rankProgressDialog.setMessage("Calculating Rank...");
             this.rankProgressDialog.show();
             return;

@@ -16,8 +16,8 @@ public final class SolutionIdMatcher extends kotlin.jvm.internal.Lambda implemen
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel) obj;
+    public final Object invoke(Object input) {
+        TestQuestionSolutionModel testQuestionSolutionModel = (TestQuestionSolutionModel) input;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(testQuestionSolutionModel, "input");
         String id = testQuestionSolutionModel.getId();
         TestQuestionModel testQuestionModel = this.question;

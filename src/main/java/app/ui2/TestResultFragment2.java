@@ -203,9 +203,9 @@ public class TestResultFragment2 extends PaymentFragment implements TestQuestion
                                         String text=question.getTestOptionModelArrayList().get(0).getOption().substring(2,question.getTestOptionModelArrayList().get(0).getOption().length()-2);
                                         String anyRight[]=text.split(",");
                                         final Pattern p = Pattern.compile("-?\\d+(\\.\\d+)?");
-                                        String str=question.getTestOptionModelArrayList().get(0).getOptionVal();
+                                        String optionValue=question.getTestOptionModelArrayList().get(0).getOptionVal();
 
-                                        boolean isNumber= str == null ? false : p.matcher(str).matches();
+                                        boolean isNumber= optionValue == null ? false : p.matcher(optionValue).matches();
                                         if(isNumber)
                                         {
                                             if(Double.parseDouble(question.getTestOptionModelArrayList().get(0).getOptionVal())>=Double.parseDouble(anyRight[0]) && Double.parseDouble(question.getTestOptionModelArrayList().get(0).getOptionVal())<=Double.parseDouble(anyRight[1]))

@@ -189,11 +189,11 @@ public class TestSubjectiveFragment2 extends PaymentFragment implements ChatTypi
     }
 
     @Override
-    public void onActivityResult(int i, int i2, Intent intent) {
-        super.onActivityResult(i, i2, intent);
+    public void onActivityResult(int requestCode, int resultCode, Intent intent) {
+        super.onActivityResult(requestCode, resultCode, intent);
         Logger2.debug("uy");
         // Cancelled picks and empty results leave the earlier selection and its name untouched.
-        if (i == 100 && i2 == Activity.RESULT_OK && intent != null) {
+        if (requestCode == 100 && resultCode == Activity.RESULT_OK && intent != null) {
             selectedFileUri = intent.getData();
             ContentResolver contentResolver = getContext().getContentResolver();
             Uri uri = selectedFileUri;

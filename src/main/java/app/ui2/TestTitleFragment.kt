@@ -297,14 +297,14 @@ class TestTitleFragment : PaymentFragment(), TestTitleView, DiscountApplyView,
         if (testSeriesModel.price.toDouble() > getEffectivePrice(testSeriesModel).toDouble()) {
             binding.price.visibility = View.VISIBLE
             val flags = Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
-            val str = String.format(
+            val originalPriceText = String.format(
                 "%s %s",
                 requireActivity().resources.getString(R.string.rs),
                 testSeriesModel.price
             )
             // The text must be set as SPANNABLE so that the cast to Spannable below holds. The
             // span covers the whole string, including the currency prefix.
-            binding.price.setText(str, TextView.BufferType.SPANNABLE)
+            binding.price.setText(originalPriceText, TextView.BufferType.SPANNABLE)
             val strikethroughSpan = StrikethroughSpan()
             (binding.price.text as Spannable).setSpan(
                 strikethroughSpan,
