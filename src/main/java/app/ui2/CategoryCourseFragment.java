@@ -172,9 +172,8 @@ public class CategoryCourseFragment extends PaymentFragment implements CourseLis
             // Pull-to-refresh is only allowed while the pager is idle.
             @Override
             public void onPageScrollStateChanged(int state) {
-                // State 0 is the idle scroll state. Swiping between pages disables refresh so the
-                // two gestures do not conflict.
-                boolean enabled = state == 0;
+                // Swiping between pages disables refresh so the two gestures do not conflict.
+                boolean enabled = state == ViewPager.SCROLL_STATE_IDLE;
                 SwipeRefreshLayout swipeLayout = (SwipeRefreshLayout) binding.thirdView;
                 if ((swipeLayout != null ? 0 : 1) == 0) {
                     swipeLayout.setEnabled(enabled);

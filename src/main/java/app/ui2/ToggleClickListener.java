@@ -1,6 +1,7 @@
 package app.ui2;
 
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,6 +15,7 @@ import com.facebook.appevents.InternalAppEventsLogger;
 import app.listeners.HomeActivity;
 import app.ui3.AppUtils;
 import androidx.core.content.ContextCompat;
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import app.util.ToastUtils;
 
 import com.tornevo.core.Appx;
@@ -48,13 +50,12 @@ public final class ToggleClickListener implements View.OnClickListener {
                     if (((HomeActivity) this.fragment.getActivity()).getSupportActionBar() != null) {
                         ((HomeActivity) this.fragment.getActivity()).getSupportActionBar().show();
                     }
-                    // Undoes the values the enter branch sets: system UI visibility goes back to 0
-                    // and requested orientation goes back to -1.
-                    this.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(0);
-                    this.fragment.getActivity().setRequestedOrientation(-1);
-                    this.fragment.binding.playerView.setResizeMode(0);
+                    // Undoes the values the enter branch sets.
+                    this.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_VISIBLE);
+                    this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED);
+                    this.fragment.binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                     ViewGroup.LayoutParams layoutParams = this.fragment.binding.playerView.getLayoutParams();
-                    ((RelativeLayout.LayoutParams) layoutParams).width = -1;
+                    ((RelativeLayout.LayoutParams) layoutParams).width = ViewGroup.LayoutParams.MATCH_PARENT;
                     ((RelativeLayout.LayoutParams) layoutParams).height = this.fragment.getResources().getDimensionPixelSize(com.spayee.bewisekota.reader.R.dimen.potrairtsize3);
                     this.fragment.binding.playerView.setLayoutParams(layoutParams);
                     // The container height is changed in place rather than through
@@ -72,16 +73,16 @@ public final class ToggleClickListener implements View.OnClickListener {
                 }
                 // These window, orientation and resize values must stay paired with the ones the
                 // exit branch restores.
-                this.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(4102);
-                this.fragment.getActivity().setRequestedOrientation(6);
-                this.fragment.binding.playerView.setResizeMode(2);
+                this.fragment.getActivity().getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
+                this.fragment.getActivity().setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
+                this.fragment.binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                 ViewGroup.LayoutParams fullscreenParams = this.fragment.binding.playerView.getLayoutParams();
-                ((RelativeLayout.LayoutParams) fullscreenParams).width = -1;
-                ((RelativeLayout.LayoutParams) fullscreenParams).height = -1;
+                ((RelativeLayout.LayoutParams) fullscreenParams).width = ViewGroup.LayoutParams.MATCH_PARENT;
+                ((RelativeLayout.LayoutParams) fullscreenParams).height = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.fragment.binding.playerView.setLayoutParams(fullscreenParams);
                 // Container and player both fill the parent. Otherwise the container would clip
                 // the enlarged player.
-                this.fragment.binding.playerContainer.getLayoutParams().height = -1;
+                this.fragment.binding.playerContainer.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
                 this.fragment.binding.playerContainer.requestLayout();
                 this.fragment.isPendingPayment = true;
                 return;
