@@ -129,7 +129,7 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
      * offline.
      */
     public final void loadCaData() {
-        context9.getSharedPreferences("login-check",0).edit();
+        context9.getSharedPreferences("login-check",Context.MODE_PRIVATE).edit();
         // Any active network counts as online; this does not check that the connection works.
         if (Boolean.valueOf(((ConnectivityManager) requireActivity().getSystemService("connectivity")).getActiveNetworkInfo() != null)) {
             ((SwipeRefreshLayout) binding.headerView).setRefreshing(true);

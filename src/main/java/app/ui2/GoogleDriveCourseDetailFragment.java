@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.app.Dialog;
 import android.app.ProgressDialog;
 import android.os.Bundle;
@@ -201,7 +202,7 @@ public class GoogleDriveCourseDetailFragment extends PaymentFragment implements 
         priceText.setText(String.format("%s %s", getActivity().getResources().getString(R.string.rs), courseModel.getPrice()));
         teacherName.setText(courseModel.getTeacherName());
         AppUtils.loadImageWithPlaceholder(getContext(), teacherImage, courseModel.getTeacherImage());
-        getContext().getSharedPreferences("login-check", 0).edit();
+        getContext().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
         playVideoButton = (ImageButton) inflate.findViewById(R.id.playVideo);
         // Tag 0 on the buy layout, tag 1 on the demo submit: one listener class switches on the
         // tag.

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.pm.PackageManager;
 import android.content.Intent;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -40,7 +41,7 @@ public final class MediaPickerClickListener implements View.OnClickListener {
                 int defaultIndex = HelpFragment.DEFAULT_INDEX;
                 // A result of 0 means granted; all three permissions are needed before the chooser
                 // is shown.
-                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     owner.showImageChooser();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();

@@ -84,7 +84,7 @@ public final class ProfileTabsFragment extends PaymentFragment {
         ((ViewPager) binding.viewPager).setCurrentItem(1);
         // The pager opens on the second tab, at index 1.
         Context context = requireContext();
-        context.getSharedPreferences("login-check", 0).edit();
+        context.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
         ((TextView) binding.userName).setText(PreferenceManager.getDefaultSharedPreferences(context).getString("name", ""));
     }
 }

@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.pm.PackageManager;
 import android.view.View;
 
 import androidx.core.app.ActivityCompat;
@@ -57,9 +58,9 @@ public final class QuizActionListener3 implements View.OnClickListener {
             }
             default: {
                 QuizOverviewFragment fragment = fragment2;
-                // A result of 0 means the permission is granted. Otherwise it is requested with
-                // code 9, and the share is not retried here.
-                if (ContextCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                // Without the permission it is requested with code 9, and the share is not
+                // retried here.
+                if (ContextCompat.checkSelfPermission(fragment.context, "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     // Builds the text as greeting, score/total, exam name in quotes and closing
                     // lines, e.g. "... 7/10 ... \"Physics\" ...".
                     AppUtils.shareImage(fragment.hostActivity, fragment.hostActivity.getResources().getString(R.string.hi) + "\n" + fragment.hostActivity.getResources().getString(R.string.quiz_share_l) + " " + fragment.score + "/" + fragment.totalMarks + " " + fragment.hostActivity.getResources().getString(R.string.quiz_share_score) + " \"" + fragment.examName + "\" " + fragment.hostActivity.getResources().getString(R.string.quiz_share_end, "Demo Academy") + "\n" + fragment.hostActivity.getResources().getString(R.string.download_the));

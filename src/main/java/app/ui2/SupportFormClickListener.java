@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.pm.PackageManager;
 import android.text.TextUtils;
 import android.util.Patterns;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 break;
             default:
                 defaultIndex = HelpFragment.DEFAULT_INDEX;
-                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == 0 && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == 0) {
+                if (ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.CAMERA") == PackageManager.PERMISSION_GRANTED && ContextCompat.checkSelfPermission(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE") == PackageManager.PERMISSION_GRANTED) {
                     owner.openCamera();
                 } else if (ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.WRITE_EXTERNAL_STORAGE") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.CAMERA") || ActivityCompat.shouldShowRequestPermissionRationale(owner.getActivity(), "android.permission.READ_EXTERNAL_STORAGE")) {
                     Toast.makeText(owner.getActivity(), owner.getResources().getString(R.string.storage_setting_alert), Toast.LENGTH_SHORT).show();
