@@ -17,9 +17,8 @@ public final class AdapterNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         AllCourseFragment allCourseFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 CourseAdapter courseAdapter = allCourseFragment.previewAdapter;
                 // Assumes the new item was appended last; with a count of 3 the inserted position

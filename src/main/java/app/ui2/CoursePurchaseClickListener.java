@@ -31,9 +31,8 @@ public final class CoursePurchaseClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         PurchaseType purchaseType;
-        int i = this.action;
         CourseDetailFragment3 courseDetailFragment3 = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(courseDetailFragment3, "this$0");
                 FragmentActivity activity = courseDetailFragment3.getActivity();

@@ -33,9 +33,8 @@ public final class DoubtPostClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         InstantDoubtImageFragment instantDoubtImageFragment = this.owner;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 int unset = InstantDoubtImageFragment.UNSET;
                 Intrinsics.checkNotNullParameter(instantDoubtImageFragment, "this$0");

@@ -205,9 +205,8 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
         if (!AppUtils.isListEmpty(list)) {
             binding.shareLayout.setVisibility(View.VISIBLE);
             Dialog videoLoadingDialog = new Dialog(context);
-            Context context2 = context;
             FragmentActivity requireActivity = requireActivity();
-            recentVideosAdapter = new RecentClassesAdapter(this, videoLoadingDialog, context2, this, requireActivity);
+            recentVideosAdapter = new RecentClassesAdapter(this, videoLoadingDialog, context, this, requireActivity);
             ((RecyclerView) binding.buyButton).setLayoutManager(new GridLayoutManager(context, 3, RecyclerView.HORIZONTAL, false));
             ((RecyclerView) binding.buyButton).setAdapter(recentVideosAdapter);
             recentVideosAdapter.items = new ArrayList<>(list);

@@ -29,9 +29,8 @@ public final class ImagePickResultHandler implements ActivityResultCallback<Bool
 
     @Override
     public final void onActivityResult(Boolean result) {
-        int i = this.action;
         DoubtDetailFragment doubtDetailFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 Boolean storageGranted = result;
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(doubtDetailFragment, "this$0");

@@ -16,9 +16,8 @@ public final class ListNotifyRunnable implements Runnable {
 
     @Override
     public final void run() {
-        int i = this.action;
         CourseHomeFragment courseHomeFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 CourseAdapter courseAdapter = courseHomeFragment.featuredAdapter;
                 // The appended item sits at count minus one, so the list must already contain it.

@@ -20,9 +20,8 @@ public final class PlayerClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         VideoCourseDetailFragment videoCourseDetailFragment = this.fragment;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(videoCourseDetailFragment, "this$0");
                 Player player = videoCourseDetailFragment.player;

@@ -34,10 +34,9 @@ public final class SupportFormClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
         int emailValid = 1;
         HelpFragment owner = this.owner;
-        switch (i) {
+        switch (this.action) {
             case 0:
                 // Every text field must be non-empty and the spinner must not be at position 0,
                 // which acts as the unselected placeholder.

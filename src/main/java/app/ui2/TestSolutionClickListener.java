@@ -30,9 +30,7 @@ public final class TestSolutionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int mode = this.mode;
-
-        switch (mode) {
+        switch (this.mode) {
             case 0: {
                 TestSolutionFragment fragment = owner;
                 Objects.requireNonNull(fragment);
