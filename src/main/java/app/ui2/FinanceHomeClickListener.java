@@ -41,18 +41,18 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
                 return;
             }
             case 1: {
-                FinanceMainHomeFragment financeMainHomeFragment2 = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment2, "this$0");
-                final ArrayList<TrendingNew> trendingNewsList = financeMainHomeFragment2.trendingNewsList;
+                FinanceMainHomeFragment financeMainHomeFragment = owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(financeMainHomeFragment, "this$0");
+                final ArrayList<TrendingNew> trendingNewsList = financeMainHomeFragment.trendingNewsList;
                 // Before news arrives, or with none, the click does nothing.
                 if (trendingNewsList == null || trendingNewsList.size() <= 0) {
                     return;
                 }
                 // The owner's activity must already be set when the click arrives. If it is null,
                 // the click throws.
-                final androidx.fragment.app.FragmentActivity activity = financeMainHomeFragment2.activity;
+                final androidx.fragment.app.FragmentActivity activity = financeMainHomeFragment.activity;
                 if (activity != null) {
-                    financeMainHomeFragment2.startActivity(new Intent(activity, TrendingNewsListActivity.class));
+                    financeMainHomeFragment.startActivity(new Intent(activity, TrendingNewsListActivity.class));
                     return;
                 }
                 kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("activity");
@@ -95,27 +95,27 @@ public final class FinanceHomeClickListener implements View.OnClickListener {
             }
             // Cases 3, 4 and 5 behave the same as the default case.
             case 3: {
-                final Fragment fragment2 = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment2, "this$0");
-                AppUtils.openUrl(fragment2.requireContext(), "");
+                final Fragment fragment = owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
             case 4: {
-                final Fragment fragment3 = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment3, "this$0");
-                AppUtils.openUrl(fragment3.requireContext(), "");
+                final Fragment fragment = owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
             case 5: {
-                final Fragment fragment4 = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment4, "this$0");
-                AppUtils.openUrl(fragment4.requireContext(), "");
+                final Fragment fragment = owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
             default: {
-                final Fragment fragment5 = owner;
-                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment5, "this$0");
-                AppUtils.openUrl(fragment5.requireContext(), "");
+                final Fragment fragment = owner;
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(fragment, "this$0");
+                AppUtils.openUrl(fragment.requireContext(), "");
                 return;
             }
         }
