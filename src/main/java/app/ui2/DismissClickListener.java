@@ -7,14 +7,14 @@ import android.view.View;
  */
 public final class DismissClickListener implements View.OnClickListener {
 
-    public final GoogleDriveCourseDetailFragment fragment2;
+    public final GoogleDriveCourseDetailFragment fragment;
 
-    public DismissClickListener(GoogleDriveCourseDetailFragment fragment2) {
-        this.fragment2 = fragment2;
+    public DismissClickListener(GoogleDriveCourseDetailFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override
     public final void onClick(View view) {
-        fragment2.pendingDialog.dismiss();
+        fragment.pendingDialog.dismiss();
     }
 }
