@@ -716,29 +716,29 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             case 11 -> startActivity(new Intent(getContext(), PreviousYearsPaperActivity.class));
             case 13 -> startActivity(new Intent(getContext(), JobAlertActivity.class));
             case 14 -> {
-                Intent intent14 = new Intent(getContext(), DoubtActivity.class);
+                Intent intent = new Intent(getContext(), DoubtActivity.class);
                 // isMyDoubt=false opens the general doubt list rather than the user's own.
-                intent14.putExtra("isMyDoubt", false);
-                startActivity(intent14);
+                intent.putExtra("isMyDoubt", false);
+                startActivity(intent);
             }
             case 15 -> startActivity(new Intent(getContext(), NoteActivity.class));
             case 16 -> startActivity(new Intent(getContext(), CategorizedCourseActivity.class));
             case 17 -> {
-                Intent intent17 = new Intent(getContext(), StudyMaterialActivity.class);
+                Intent intent = new Intent(getContext(), StudyMaterialActivity.class);
                 // Tile 17 opens the study material screen in e-book mode through the isEBook
                 // extra.
-                intent17.putExtra("isEBook", true);
-                startActivity(intent17);
+                intent.putExtra("isEBook", true);
+                startActivity(intent);
             }
             case 18 -> startActivity(new Intent(getContext(), QRScannerActivity.class));
             // Cases 19 and 37 both open StudyMaterialActivity in book mode. 19 asks for
             // uncategorised books only, and 37 asks for categorised ones.
             case 19 -> {
-                Intent intent19 = new Intent(getContext(), StudyMaterialActivity.class);
-                intent19.putExtra("isBook", true);
-                intent19.putExtra("categorizedBook", false);
-                intent19.putExtra("onlyBook", true);
-                startActivity(intent19);
+                Intent intent = new Intent(getContext(), StudyMaterialActivity.class);
+                intent.putExtra("isBook", true);
+                intent.putExtra("categorizedBook", false);
+                intent.putExtra("onlyBook", true);
+                startActivity(intent);
             }
             case 20 -> startActivity(new Intent(getContext(), YoutubeClassActivity2.class));
             case 21 -> startActivity(new Intent(getContext(), SyllabusActivity.class));
@@ -748,68 +748,68 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
             case 25 -> startActivity(new Intent(getContext(), GoogleDriveCourseActivity.class));
             case 26 -> startActivity(new Intent(getContext(), TeachersActivity.class));
             case 27 -> {
-                Intent intent27 = new Intent(getContext(), TestSeriesActivity.class);
+                Intent intent = new Intent(getContext(), TestSeriesActivity.class);
                 // The CTET extra makes the Teachers (27) tile open the test series screen in that
                 // mode.
-                intent27.putExtra("CTET", true);
-                startActivity(intent27);
+                intent.putExtra("CTET", true);
+                startActivity(intent);
             }
             case 28 -> startActivity(new Intent(getContext(), TableActivity.class));
             case 30 -> startActivity(new Intent(getContext(), ZoomRecordActivity.class));
             case 32 -> {
-                Intent intent32 = new Intent(getContext(), CourseActivity.class);
+                Intent intent = new Intent(getContext(), CourseActivity.class);
                 // is_paid_free_course=true is passed to CourseActivity.
-                intent32.putExtra("is_paid_free_course", true);
-                startActivity(intent32);
+                intent.putExtra("is_paid_free_course", true);
+                startActivity(intent);
             }
             case 33 -> startActivity(new Intent(getContext(), AudioActivity.class));
             case 34 -> {
-                Intent intent34 = new Intent(Intent.ACTION_VIEW);
-                intent34.setData(Uri.parse(""));
-                startActivity(intent34);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(""));
+                startActivity(intent);
             }
             case 35 -> startActivity(new Intent(getContext(), PDFNotesDynamicActivity.class));
             // Cases 36, 41, 49 and 50 all open CourseActivity and differ only in the paid filter
             // key passed as the "filter" extra.
             case 36 -> {
-                Intent intent36 = new Intent(getContext(), CourseActivity.class);
-                intent36.putExtra("filter", paidFilterOne);
-                startActivity(intent36);
+                Intent intent = new Intent(getContext(), CourseActivity.class);
+                intent.putExtra("filter", paidFilterOne);
+                startActivity(intent);
             }
             case 37 -> {
-                Intent intent37 = new Intent(getContext(), StudyMaterialActivity.class);
-                intent37.putExtra("isBook", true);
-                intent37.putExtra("categorizedBook", true);
-                intent37.putExtra("onlyBook", false);
-                startActivity(intent37);
+                Intent intent = new Intent(getContext(), StudyMaterialActivity.class);
+                intent.putExtra("isBook", true);
+                intent.putExtra("categorizedBook", true);
+                intent.putExtra("onlyBook", false);
+                startActivity(intent);
             }
             case 39 -> startActivity(new Intent(getContext(), ExternalBookActivity.class));
             case 40 -> startActivity(new Intent(getContext(), QuickLinksActivity.class));
             case 41 -> {
-                Intent intent41 = new Intent(getContext(), CourseActivity.class);
-                intent41.putExtra("filter", paidFilterTwo);
-                startActivity(intent41);
+                Intent intent = new Intent(getContext(), CourseActivity.class);
+                intent.putExtra("filter", paidFilterTwo);
+                startActivity(intent);
             }
             case 42 -> startActivity(new Intent(getContext(), CurrentAffairsByteActivity.class));
             case 43 -> startActivity(new Intent(getContext(), FeedActivity.class));
             case 44 -> startActivity(new Intent(getContext(), OfflineCenterActivity.class));
             case 45 -> startActivity(new Intent(getContext(), CounsellingActivity.class));
             case 46 -> {
-                Intent intent46 = new Intent(Intent.ACTION_VIEW);
-                intent46.setData(Uri.parse(""));
-                intent46.putExtra("url", "");
-                startActivity(intent46);
+                Intent intent = new Intent(Intent.ACTION_VIEW);
+                intent.setData(Uri.parse(""));
+                intent.putExtra("url", "");
+                startActivity(intent);
             }
             case 48 -> startActivity(new Intent(getContext(), SpecialClassActivity.class));
             case 49 -> {
-                Intent intent49 = new Intent(getContext(), CourseActivity.class);
-                intent49.putExtra("filter", paidFilterThree);
-                startActivity(intent49);
+                Intent intent = new Intent(getContext(), CourseActivity.class);
+                intent.putExtra("filter", paidFilterThree);
+                startActivity(intent);
             }
             case 50 -> {
-                Intent intent50 = new Intent(getContext(), CourseActivity.class);
-                intent50.putExtra("filter", paidFilterFour);
-                startActivity(intent50);
+                Intent intent = new Intent(getContext(), CourseActivity.class);
+                intent.putExtra("filter", paidFilterFour);
+                startActivity(intent);
             }
             case 51 -> startActivity(new Intent(getContext(), VideoDoubtActivity.class));
             case 52 -> startActivity(new Intent(getContext(), FolderCoursesActivity.class));
