@@ -69,11 +69,11 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
         // i always holds the id of the view being looked up, so the exception below can name the
         // first one missing.
         int i = R.id.dailyNoData ;
-        TextView textView = (TextView) ViewBindings.findChildViewById(inflate, R.id.dailyNoData);
-        if (textView != null) {
+        TextView noDataText = (TextView) ViewBindings.findChildViewById(inflate, R.id.dailyNoData);
+        if (noDataText != null) {
             i = R.id.dailyNoInternet ;
-            TextView textView2 = (TextView) ViewBindings.findChildViewById(inflate, R.id.dailyNoInternet);
-            if (textView2 != null) {
+            TextView noInternetText = (TextView) ViewBindings.findChildViewById(inflate, R.id.dailyNoInternet);
+            if (noInternetText != null) {
                 i = R.id.daily_rcv ;
                 RecyclerView recyclerView = (RecyclerView) ViewBindings.findChildViewById(inflate, R.id.daily_rcv);
                 if (recyclerView != null) {
@@ -81,12 +81,12 @@ public class CaListFragment extends PaymentFragment implements BlogAdapter.ItemL
                     SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) ViewBindings.findChildViewById(inflate, R.id.dailyRefresh);
                     if (swipeRefreshLayout != null) {
                         i = R.id.header ;
-                        TextView textView3 = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
-                        if (textView3 != null) {
+                        TextView headerText = (TextView) ViewBindings.findChildViewById(inflate, R.id.header);
+                        if (headerText != null) {
                             // The binding fields map as contentView = daily_rcv, headerView =
                             // dailyRefresh, dataHolder = header, textView = dailyNoData and
                             // iconView = dailyNoInternet.
-                            MultiLayoutBinding2 multiLayoutBinding = new MultiLayoutBinding2((ViewGroup) (ConstraintLayout) inflate, (View) textView, (Object) textView2, (Object) recyclerView, (View) swipeRefreshLayout, (Object) textView3, 12);
+                            MultiLayoutBinding2 multiLayoutBinding = new MultiLayoutBinding2((ViewGroup) (ConstraintLayout) inflate, (View) noDataText, (Object) noInternetText, (Object) recyclerView, (View) swipeRefreshLayout, (Object) headerText, 12);
                              this.binding = multiLayoutBinding ;
                             return multiLayoutBinding.getRoot();
                         }

@@ -95,12 +95,12 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
                         SliderView sliderView = (SliderView) ViewBindings.findChildViewById(view, i);
                         if (sliderView != null) {
                             i = com.razorpay.R.id.title;
-                            TextView textView = (TextView) ViewBindings.findChildViewById(view, i);
-                            if (textView != null) {
+                            TextView titleText = (TextView) ViewBindings.findChildViewById(view, i);
+                            if (titleText != null) {
                                 i = R.id.user_name;
-                                TextView textView2 = (TextView) ViewBindings.findChildViewById(view, i);
-                                if (textView2 != null) {
-                                    this.binding = new MultiLayoutBinding((LinearLayout) view, cardSliderBinding, recyclerView, relativeLayout, linearLayout, sliderView, textView, textView2);
+                                TextView userNameText = (TextView) ViewBindings.findChildViewById(view, i);
+                                if (userNameText != null) {
+                                    this.binding = new MultiLayoutBinding((LinearLayout) view, cardSliderBinding, recyclerView, relativeLayout, linearLayout, sliderView, titleText, userNameText);
                                     // Created here, before onViewCreated, because onViewCreated
                                     // uses it to fetch slider data.
                                     this.dashboardViewModel3 = new ViewModelProvider(this).get(DashboardViewModel.class);

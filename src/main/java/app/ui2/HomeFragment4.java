@@ -477,24 +477,24 @@ public final class HomeFragment4 extends PaymentFragment implements FeedCallback
                     RelativeLayout relativeLayout = (RelativeLayout) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.language_holder);
                     if (relativeLayout != null) {
                         id = R.id.recyclegrid;
-                        RecyclerView recyclerView2 = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclegrid);
-                        if (recyclerView2 != null) {
+                        RecyclerView gridRecyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.recyclegrid);
+                        if (gridRecyclerView != null) {
                             id = R.id.slider;
                             SliderView sliderView = (SliderView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.slider);
                             if (sliderView != null) {
                                 // The title view is looked up through a library R class; the id
                                 // must exist in the merged resources of fragment_home.
                                 id = com.razorpay.R.id.title;
-                                TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.razorpay.R.id.title);
-                                if (textView != null) {
+                                TextView titleText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, com.razorpay.R.id.title);
+                                if (titleText != null) {
                                     id = R.id.usernamemain;
-                                    TextView textView2 = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.usernamemain);
-                                    if (textView2 != null) {
+                                    TextView userNameText = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(root, R.id.usernamemain);
+                                    if (userNameText != null) {
                                         // The trailing argument selects how ActivityExoBinding
                                         // maps these views onto its generic fields, such as
                                         // extraView, leftView, rightView and topView, that the
                                         // rest of this class casts.
-                                        this.binding = new ActivityExoBinding((LinearLayout) root, bindCardSliderPager, frameLayout, recyclerView, relativeLayout, recyclerView2, sliderView, textView, textView2, 7);
+                                        this.binding = new ActivityExoBinding((LinearLayout) root, bindCardSliderPager, frameLayout, recyclerView, relativeLayout, gridRecyclerView, sliderView, titleText, userNameText, 7);
                                         LinearLayout linearRoot = this.binding.getLinearRoot();
                                         kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(linearRoot, "getRoot(...)");
                                         return linearRoot;
