@@ -75,7 +75,7 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
         // contentView.
         View noData = androidx.viewbinding.ViewBindings.findChildViewById(v, id);
         if (noData != null) {
-            androidx.fragment.app.i0_2 i02 = androidx.fragment.app.i0_2.c(noData);
+            androidx.fragment.app.i0_2 noDataBinding = androidx.fragment.app.i0_2.c(noData);
             id = R.id.no_network_layout;
             LinearLayout noNetworkLayout = (LinearLayout) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
             if (noNetworkLayout != null) {
@@ -88,7 +88,7 @@ public class QuizTestSeriesFragment extends PaymentFragment implements TestSerie
                         id = com.razorpay.R.id.title;
                         TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(v, id);
                         if (textView != null) {
-                            binding = new MultiLayoutBinding2((RelativeLayout) v, i02, noNetworkLayout, headerView, dataHolder, textView);
+                            binding = new MultiLayoutBinding2((RelativeLayout) v, noDataBinding, noNetworkLayout, headerView, dataHolder, textView);
                             return binding.getRelativeLayout();
                         }
                     }
