@@ -82,7 +82,7 @@ public final class CourseShareAdapter extends RecyclerView.Adapter {
         this.presenter = callback;
         // Set true here, so getItemViewType returns 0 unless isLive is changed later.
         this.isLive = true;
-        context.getSharedPreferences("login-check", 0).edit();
+        context.getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
         this.activity = activity;
     }
 

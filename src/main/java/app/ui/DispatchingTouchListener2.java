@@ -31,8 +31,8 @@ public final class DispatchingTouchListener2 implements View.OnTouchListener {
                 QuizAttemptAdapter.QuizAttemptViewHolder holder = (QuizAttemptAdapter.QuizAttemptViewHolder) target;
 
                 Objects.requireNonNull(holder);
-                // Only ACTION_UP (1) forwards a click, so one touch sequence clicks once.
-                if (event.getAction() != 2 && event.getAction() == 1) {
+                // Only ACTION_UP forwards a click, so one touch sequence clicks once.
+                if (event.getAction() != MotionEvent.ACTION_MOVE && event.getAction() == MotionEvent.ACTION_UP) {
                     holder.fullSolutionButton.performClick();
                 }
                 // Returning false leaves the event unconsumed, so the touched view still handles
@@ -43,8 +43,8 @@ public final class DispatchingTouchListener2 implements View.OnTouchListener {
 
                 TestOptionAdapter.TestOptionViewHolder holder = (TestOptionAdapter.TestOptionViewHolder) target;
 
-                if (event.getAction() != 2 &&
-                        event.getAction() == 1) {
+                if (event.getAction() != MotionEvent.ACTION_MOVE &&
+                        event.getAction() == MotionEvent.ACTION_UP) {
                     ((LinearLayout) holder.binding.optionLayout).performClick();
                 }
                 return false;
@@ -53,8 +53,8 @@ public final class DispatchingTouchListener2 implements View.OnTouchListener {
 
                 OptionAdapter.OptionViewHolder holder = (OptionAdapter.OptionViewHolder) target;
 
-                if (event.getAction() != 2 &&
-                        event.getAction() == 1) {
+                if (event.getAction() != MotionEvent.ACTION_MOVE &&
+                        event.getAction() == MotionEvent.ACTION_UP) {
                     ((LinearLayout) holder.binding.optionLayout).performClick();
                 }
                 return false;

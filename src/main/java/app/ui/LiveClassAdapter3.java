@@ -1,5 +1,6 @@
 package app.ui;
 
+import android.content.Context;
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
 import android.view.LayoutInflater;
@@ -43,7 +44,7 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
         this.activity = activity;
         if (activity != null) {
             // The editor is obtained but never committed, so this line writes nothing.
-            activity.getApplicationContext().getSharedPreferences("login-check", 0).edit();
+            activity.getApplicationContext().getSharedPreferences("login-check", Context.MODE_PRIVATE).edit();
             // Left null when activity is null; Glide and resource calls in onBindViewHolder need a
             // non-null activity as well.
             this.playIntent = new Intent(activity.getApplicationContext(), YoutubePlayer2Activity.class);

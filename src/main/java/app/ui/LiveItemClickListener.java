@@ -80,7 +80,7 @@ public final class LiveItemClickListener implements View.OnClickListener {
                         adapter.dialog.setContentView(R.layout.select_quality_layout);
                         RecyclerView recyclerView = (RecyclerView) adapter.dialog.findViewById(R.id.qualityButtonRecycler);
                         adapter.playTrigger = (ImageView) adapter.dialog.findViewById(R.id.close);
-                        adapter.dialog.getWindow().setBackgroundDrawableResource(17170445);
+                        adapter.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                         QualityAdapter qualityAdapter = new QualityAdapter(qualityList, model, adapter);
                         recyclerView.setLayoutManager(new LinearLayoutManager(adapter.context));
                         recyclerView.setAdapter(qualityAdapter);
@@ -124,7 +124,7 @@ public final class LiveItemClickListener implements View.OnClickListener {
                     liveAdapter.dialog.setContentView(R.layout.select_quality_layout);
                     RecyclerView liveRecyclerView = (RecyclerView) liveAdapter.dialog.findViewById(R.id.qualityButtonRecycler);
                     liveAdapter.playTrigger = (ImageView) liveAdapter.dialog.findViewById(R.id.close);
-                    liveAdapter.dialog.getWindow().setBackgroundDrawableResource(17170445);
+                    liveAdapter.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     // Unlike the download picker, this picker gets no model, only the stream links
                     // and the adapter.
                     LiveQualityAdapter liveQualityAdapter = new LiveQualityAdapter(model.getLiveStreamLinks(), null, liveAdapter);

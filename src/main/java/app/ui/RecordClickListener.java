@@ -67,7 +67,7 @@ public final class RecordClickListener implements View.OnClickListener {
                 } else if (allRecordYoutubeClassModel.getDownload_link() == null || allRecordYoutubeClassModel.getDownload_link().isEmpty()) {
                     MaterialAdapter outerAdapter = videoRowViewHolder.outer;
                     outerAdapter.dialog.setContentView(R.layout.select_player_layout);
-                    outerAdapter.dialog.getWindow().setBackgroundDrawableResource(17170445);
+                    outerAdapter.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
                     Button player1Button = (Button) outerAdapter.dialog.findViewById(R.id.player1);
                     View player2View = outerAdapter.dialog.findViewById(R.id.player2);
                     Button player3Button = (Button) outerAdapter.dialog.findViewById(R.id.player3);

@@ -1389,12 +1389,11 @@ public final class AppUtils {
         Logger2.b("File Name : %s", fileName);
         DownloadManager downloadManager = (DownloadManager) context.getSystemService(Context.DOWNLOAD_SERVICE);
         DownloadManager.Request request = new DownloadManager.Request(uri);
-        // 3 allows both mobile and Wi-Fi. Visibility 1 keeps the notification after completion.
-        request.setAllowedNetworkTypes(3);
+        request.setAllowedNetworkTypes(DownloadManager.Request.NETWORK_MOBILE | DownloadManager.Request.NETWORK_WIFI);
         request.setTitle(fileName);
         request.setDescription(fileName);
         request.allowScanningByMediaScanner();
-        request.setNotificationVisibility(1);
+        request.setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED);
         request.setDestinationInExternalPublicDir(Environment.DIRECTORY_DOWNLOADS, fileName);
         request.setMimeType("*/*");
         try {
@@ -1638,7 +1637,7 @@ public final class AppUtils {
         // On API 26 and above, the encrypted store named "preferences" is used. If it cannot be
         // created, the plain prefs are used instead, so a value saved in one store is not seen in
         // the other.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             try {
                 String masterKey = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                 SharedPreferences encryptedPrefs = EncryptedSharedPreferences.create(
@@ -1663,7 +1662,7 @@ public final class AppUtils {
         try {
             // Must use the same store choice as getSelectedRecordVideo, or the saved video will
             // not be found.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 try {
                     String key = MasterKeys.getOrCreate(MasterKeys.AES256_GCM_SPEC);
                     SharedPreferences sharedPref = EncryptedSharedPreferences.create(

@@ -36,7 +36,7 @@ public final class DataHolder implements DocumentSource {
     public static DataHolder forPackageSignatures(String str, PackageManager packageManager) {
         List list = null;
         try {
-            list = (Build.VERSION.SDK_INT >= 28 ? new PackageSignatures.Api28Reader() : new PackageSignatures.LegacyReader()).getFingerprints(str, packageManager);
+            list = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PackageSignatures.Api28Reader() : new PackageSignatures.LegacyReader()).getFingerprints(str, packageManager);
         } catch (PackageManager.NameNotFoundException unused) {
         }
         if (list == null) {
@@ -51,8 +51,7 @@ public final class DataHolder implements DocumentSource {
 
     @Override // com.github.barteksc.pdfviewer.source.DocumentSource
     public final PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
-        // 268435456 opens the file read-only
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File) this.value, 268435456), str);
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File) this.value, ParcelFileDescriptor.MODE_READ_ONLY), str);
     }
 
     public final void setFloat(int row, int column, float value) {

@@ -22,7 +22,7 @@ public final class LoginPrefs {
 
     public LoginPrefs(Context context) {
         this.context = context;
-        SharedPreferences loginPrefs = context.getSharedPreferences("login-check", 0);
+        SharedPreferences loginPrefs = context.getSharedPreferences("login-check", Context.MODE_PRIVATE);
         this.loginPrefs = loginPrefs;
         this.loginEditor = loginPrefs.edit();
     }

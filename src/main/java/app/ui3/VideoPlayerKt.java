@@ -3,6 +3,7 @@ package app.ui3;
 import android.content.Context;
 import android.net.Uri;
 
+import com.google.android.exoplayer2.C;
 import com.google.android.exoplayer2.DefaultLoadControl;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.MediaItem;
@@ -20,7 +21,7 @@ public final class VideoPlayerKt {
         DefaultTrackSelector defaultTrackSelector = new DefaultTrackSelector(context);
         DefaultLoadControl.Builder builder = new DefaultLoadControl.Builder();
         builder.setBufferDurationsMs(60000, 120000, 1024, 1024);
-        builder.setTargetBufferBytes(-1);
+        builder.setTargetBufferBytes(C.LENGTH_UNSET);
         builder.setPrioritizeTimeOverSizeThresholds(true);
         DefaultLoadControl loadControl = builder.build();
         ExoPlayer.Builder builder2 = new ExoPlayer.Builder(context);
