@@ -26,7 +26,6 @@ import app.ui2.TestSubjectiveFragment;
 import app.ui2.TestTitleFragment;
 import app.ui3.AppUtils;
 import callbacks.CallbackRegistry;
-import callbacks.RegistryDefaults;
 import download.DownloadService;
 import logging.Logger2;
 import kotlin.jvm.internal.Intrinsics;
@@ -207,7 +206,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 6: {
                 TestResultFragment fragment = (TestResultFragment) target;
-                int i3 = TestResultFragment.ZERO;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     TestQuestionAdapter adapter2 = fragment.adapter;
@@ -291,7 +289,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 7: {
                 TestSubjectiveFragment fragment = (TestSubjectiveFragment) target;
-                int i2 = TestSubjectiveFragment.DEFAULT_CODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter == null) {
@@ -315,7 +312,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 8: {
                 TestTitleFragment fragment = (TestTitleFragment) target;
-                int i3 = TestTitleFragment.DEFAULT_MODE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestTitleAdapter testTitleAdapter = fragment.recyclerAdapter;
                 if (testTitleAdapter != null) {
@@ -382,7 +378,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 9: {
                 QuizSubjectiveFragment fragment = (QuizSubjectiveFragment) target;
-                int i4 = QuizSubjectiveFragment.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestSubjectiveAdapter testSubjectiveAdapter3 = fragment.recyclerAdapter;
                 if (testSubjectiveAdapter3 != null) {
@@ -445,7 +440,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 10: {
                 QuizTestTitleFragment fragment = (QuizTestTitleFragment) target;
-                int i5 = QuizTestTitleFragment.MODE_NONE;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 TestTitleAdapter testTitleAdapter5 = fragment.recyclerAdapter;
                 if (testTitleAdapter5 != null) {
@@ -470,7 +464,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 11: {
                 OmrResultFragment fragment = (OmrResultFragment) target;
-                int i6 = OmrResultFragment.initialCount;
                 Intrinsics.checkNotNullParameter(fragment, "this$0");
                 try {
                     OmrResultAdapter omrResultAdapter = fragment.attemptAdapter;
@@ -527,7 +520,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 12: {
                 CustomDefaultTimeBar customDefaultTimeBar = (CustomDefaultTimeBar) target;
-                int i7 = CustomDefaultTimeBar.INITIAL_STATE;
                 Intrinsics.checkNotNullParameter(customDefaultTimeBar, "this$0");
                 // Redraws the scrubber; the false argument is passed to updateScrubber unchanged.
                 customDefaultTimeBar.updateScrubber(false);
@@ -545,7 +537,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 15: {
                 WebView webView = (WebView) target;
-                int i8 = YTubePlayerView.DEFAULT_MODE;
                 // Runs script in the page to show the first element with these classes; if none
                 // exists, the script fails inside the page and Java sees no error.
                 webView.loadUrl("javascript:(function() { document.getElementsByClassName('ytp-button ytp-settings-button')[0].style.display='inline'; })()");
@@ -590,7 +581,6 @@ public final class DispatchRunnable implements Runnable {
             }
             case 21: {
                 CallbackRegistry registry = (CallbackRegistry) target;
-                int i10 = RegistryDefaults.INITIAL_VALUE;
                 Intrinsics.checkNotNullParameter(registry, "this$0");
                 // Calls callbacks in iteration order; if a callback changes this collection while
                 // it runs, the iterator may throw.
