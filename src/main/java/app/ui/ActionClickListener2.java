@@ -32,11 +32,11 @@ public final class ActionClickListener2 implements View.OnClickListener {
      * This constructor takes kind from the caller; only kinds 0 to 2 match the adapter casts
      * below, while kinds 3 and 4 come from the other constructors.
      */
-    public ActionClickListener2(RecyclerView.Adapter adapter, Object obj, int i, int i2) {
-        this.kind = i2;
+    public ActionClickListener2(RecyclerView.Adapter adapter, Object item, int position, int kind) {
+        this.kind = kind;
         this.owner = adapter;
-        this.item = obj;
-        this.position = i;
+        this.item = item;
+        this.position = position;
     }
 
     @Override // android.view.View.OnClickListener
@@ -49,15 +49,13 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 return;
             case 1:
                 PlayerSettingsAdapter playerSettingsAdapter = (PlayerSettingsAdapter) this.owner;
-                String str = (String) this.item;
-                int i = this.position;
+                String setting = (String) this.item;
                 Intrinsics.checkNotNullParameter(playerSettingsAdapter, "this$0");
-                Intrinsics.checkNotNullParameter(str, "$item");
-                playerSettingsAdapter.listener.onSettingSelected(true, str, i);
+                Intrinsics.checkNotNullParameter(setting, "$item");
+                playerSettingsAdapter.listener.onSettingSelected(true, setting, this.position);
                 return;
             case 2:
                 ProductAdapter productAdapter = (ProductAdapter) this.owner;
-                int i2 = this.position;
                 Objects.requireNonNull(productAdapter);
                 // When the buy button is disabled by remote config, the user sees a toast and the
                 // store screen is not opened.
@@ -68,7 +66,7 @@ public final class ActionClickListener2 implements View.OnClickListener {
                 Intent intent = new Intent(productAdapter.context, StoreActivity.class);
                 // The product is read by position when the click happens, so the position must
                 // still be valid in the products list.
-                intent.putExtra("data", productAdapter.products.get(i2));
+                intent.putExtra("data", productAdapter.products.get(this.position));
                 productAdapter.context.startActivity(intent);
                 return;
             case 3:
@@ -80,17 +78,17 @@ public final class ActionClickListener2 implements View.OnClickListener {
         }
     }
 
-    public ActionClickListener2(int i, cm5 source, cw0 sourceItem) {
+    public ActionClickListener2(int position, cm5 source, cw0 sourceItem) {
         this.kind = 3;
-        this.position = i;
+        this.position = position;
         this.owner = source;
         this.item = sourceItem;
     }
 
-    public ActionClickListener2(us.zoom.proguard.c0_2 source, int i, MultipartFilesAdapter multipartFilesAdapter) {
+    public ActionClickListener2(us.zoom.proguard.c0_2 source, int position, MultipartFilesAdapter multipartFilesAdapter) {
         this.kind = 4;
         this.owner = source;
-        this.position = i;
+        this.position = position;
         this.item = multipartFilesAdapter;
     }
 }

@@ -53,9 +53,8 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof ShareViewHolder) {
             ShareViewHolder shareViewHolder = (ShareViewHolder) holder;
-            Object obj = this.items.get(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
-            AllShareModel item = (AllShareModel) obj;
+            AllShareModel item = this.items.get(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(item);
             DialogLayoutBinding dialogLayoutBinding = shareViewHolder.binding;
             ((CardView) dialogLayoutBinding.cardView).setOnClickListener(new ClickRouter(AllShareAdapter.this, item, 22));
             ((TextView) dialogLayoutBinding.titleView).setText(item.getSecurityName());

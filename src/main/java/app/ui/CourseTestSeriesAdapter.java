@@ -63,9 +63,8 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         TestSeriesHolder testSeriesHolder = (TestSeriesHolder) holder;
-        Object obj = this.items.get(i);
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
-        CourseTestSeriesDataModel courseTestSeriesDataModel = (CourseTestSeriesDataModel) obj;
+        CourseTestSeriesDataModel courseTestSeriesDataModel = this.items.get(i);
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(courseTestSeriesDataModel, "get(...)");
         CourseCardBinding2 courseCardBinding2 = testSeriesHolder.binding;
         if (i % 2 == 0) {
             courseCardBinding2.nameLayout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(courseCardBinding2.getRootLayout().getContext(), R.color.white));

@@ -65,8 +65,7 @@ public final class FaqAdapter extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         FaqViewHolder faqViewHolder = (FaqViewHolder) holder;
-        Object obj = this.items.get(i);
-        FAQDataModel fAQDataModel = (FAQDataModel) obj;
+        FAQDataModel fAQDataModel = this.items.get(i);
         faqViewHolder.binding.question.setText(fAQDataModel.getQuestion());
         faqViewHolder.binding.answer.setText(fAQDataModel.getAnswer());
     }

@@ -51,20 +51,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
     public final Object extra;
     public final Object host;
 
-    public MultiActionClickListener(Object obj, Object obj2, Object obj3, int i) {
-        this.action = i;
-        this.host = obj;
-        this.data = obj2;
-        this.extra = obj3;
+    public MultiActionClickListener(Object host, Object data, Object extra, int action) {
+        this.action = action;
+        this.host = host;
+        this.data = data;
+        this.extra = extra;
     }
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
-        if (i != 0) {
+        if (this.action != 0) {
             // Action 1: a marketing notification opens the course screen that matches its purchase
             // type. Any type other than Course or FolderCourse does nothing.
-            if (i == 1) {
+            if (this.action == 1) {
                 MarketingNotification marketingNotification = (MarketingNotification) this.host;
                 StudyMaterialBinding studyMaterialBinding = (StudyMaterialBinding) this.data;
                 MarketingSliderAdapter marketingNotificationAdapter = (MarketingSliderAdapter) this.extra;
@@ -87,7 +86,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     intent.putExtra("id", marketingNotification.getId());
                     studyMaterialBinding.getRoot().getContext().startActivity(intent);
                 }
-            } else if (i == 2) {
+            } else if (this.action == 2) {
                 // Action 2: the book flag is set to 1 before openBookOrder runs, so the order flow
                 // sees the book as chosen.
                 CourseDetailFragment courseDetailFragment = (CourseDetailFragment) this.host;
@@ -95,7 +94,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 courseDetailFragment.bookSelected = 1;
                 bottomSheetDialog.dismiss();
                 courseDetailFragment.openBookOrder();
-            } else if (i == 3) {
+            } else if (this.action == 3) {
                 // Action 3: the broker ID is required. The dialog is dismissed and the purchase
                 // sent only when the field is non-empty. Otherwise the dialog stays open and a
                 // toast asks for the ID.
@@ -110,7 +109,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
                 Toast.makeText(paymentFragment.dialogBinding.getRoot().getContext(), "Please enter the Broker ID", Toast.LENGTH_SHORT).show();
-            } else if (i == 4) {
+            } else if (this.action == 4) {
                 // Action 4: the attempt is fetched only when showResult is exactly "1". The dialog
                 // is dismissed on both paths.
                 TestTitleModel testTitleModel = (TestTitleModel) this.data;
@@ -137,7 +136,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     Toast.makeText(testSubjectiveFragment.context, testSubjectiveFragment.requireActivity().getResources().getString(R.string.show_result_error), Toast.LENGTH_SHORT).show();
                 }
                 dialog2.dismiss();
-            } else if (i == 5) {
+            } else if (this.action == 5) {
                 // Action 5: the compulsory flag is set to 1 before payment starts for the chosen
                 // course.
                 BottomSheetDialog bottomSheetDialog2 = (BottomSheetDialog) this.host;
@@ -149,7 +148,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 bottomSheetDialog2.dismiss();
                 folderCoursesFragment.compulsoryFlag = 1;
                 folderCoursesFragment.startPayment(courseModel);
-            } else if (i == 6) {
+            } else if (this.action == 6) {
                 // Action 6: the book flag is set and loading is shown before the book order screen
                 // opens. The course travels in a Bundle with "frompaid" set to "1".
                 VideoCourseDetailFragment videoCourseDetailFragment = (VideoCourseDetailFragment) this.host;
@@ -167,7 +166,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intent intent2 = new Intent(videoCourseDetailFragment.requireContext(), BookOrderDetailActivity.class);
                 intent2.putExtras(bundle);
                 videoCourseDetailFragment.startActivity(intent2);
-            } else if (i == 7) {
+            } else if (this.action == 7) {
                 // Action 7: opening the stream comes first, then a click on the close view
                 // dismisses the record screen.
                 LiveRecordLauncher liveRecordLauncher = (LiveRecordLauncher) this.host;
@@ -178,7 +177,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "$close");
                 liveRecordLauncher.openStreaming(allRecordModel);
                 imageView.callOnClick();
-            } else if (i == 8) {
+            } else if (this.action == 8) {
                 // Action 8: the click is passed on with the holder's whole item view, not the
                 // tapped child view.
                 ChatItemClickListener chatItemClickListener = (ChatItemClickListener) this.host;
@@ -190,7 +189,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 View view2 = adminChatOutgoingMessageViewHolder.itemView;
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(view2, "itemView");
                 chatItemClickListener.onChatItemClick(view2, aUUIChatModel);
-            } else if (i != 9) {
+            } else if (this.action != 9) {
                 MultipartFilesAdapter.c_2.b((zz) this.host, (MultipartFilesAdapter) this.data, (MultipartFilesAdapter.c_2) this.extra, view);
             } else {
                 IMThreadsFragment.q4((IMThreadsFragment) this.host, (String) this.data, (String) this.extra, view);

@@ -54,7 +54,6 @@ public final class MultiClickListener implements View.OnClickListener {
             case 1:
                 TestOptionAdapter testOptionAdapter = (TestOptionAdapter) this.owner;
                 TestOptionModel testOptionModel = (TestOptionModel) this.item;
-                int i2 = this.position;
                 TestOptionAdapter.TestOptionViewHolder testOptionViewHolder = (TestOptionAdapter.TestOptionViewHolder) this.extra;
                 logging.Logger2.b("Question Type : %s", testOptionAdapter.currentQuestion.getQuestionType());
                 TestActivity testActivity = testOptionAdapter.activity;
@@ -73,7 +72,7 @@ public final class MultiClickListener implements View.OnClickListener {
                             testOptionModel2.setSelected(false);
                         }
                         testOptionModel.setSelected(!isSelected);
-                        testOptionAdapter.notifyItemChanged(i2);
+                        testOptionAdapter.notifyItemChanged(this.position);
                         testOptionAdapter.notifyItemChanged(testOptionAdapter.selectedPosition);
                         // The position is read from the holder when clicked, because the position
                         // captured at bind time can be stale.
@@ -92,36 +91,34 @@ public final class MultiClickListener implements View.OnClickListener {
             // no listener is stored under that key.
             default:
                 SparseArray sparseArray = (SparseArray) this.owner;
-                int i3 = this.position;
-                Object obj = this.extra;
-                MessagesListAdapter.OnMessageViewClickListener viewClickListener = (MessagesListAdapter.OnMessageViewClickListener) sparseArray.get(i3);
-                IMessage message = (IMessage) obj;
+                MessagesListAdapter.OnMessageViewClickListener viewClickListener = (MessagesListAdapter.OnMessageViewClickListener) sparseArray.get(this.position);
+                IMessage message = (IMessage) this.extra;
                 viewClickListener.onMessageViewClick((View) this.item, message);
                 return;
         }
     }
 
-    public MultiClickListener(SparseArray sparseArray, int i, View view, Object obj) {
+    public MultiClickListener(SparseArray sparseArray, int position, View view, Object message) {
         this.kind = 2;
         this.owner = sparseArray;
-        this.position = i;
+        this.position = position;
         this.item = view;
-        this.extra = obj;
+        this.extra = message;
     }
 
-    public MultiClickListener(TestOptionAdapter testOptionAdapter, TestOptionModel testOptionModel, int i, TestOptionAdapter.TestOptionViewHolder testOptionViewHolder) {
+    public MultiClickListener(TestOptionAdapter testOptionAdapter, TestOptionModel testOptionModel, int position, TestOptionAdapter.TestOptionViewHolder testOptionViewHolder) {
         this.kind = 1;
         this.owner = testOptionAdapter;
         this.item = testOptionModel;
-        this.position = i;
+        this.position = position;
         this.extra = testOptionViewHolder;
     }
 
-    public MultiClickListener(TestQuestionAdapter testQuestionAdapter, NewTestQuestionCombinedModel newTestQuestionCombinedModel, NewTestQuestionCombinedModel newTestQuestionCombinedModel2, int i) {
+    public MultiClickListener(TestQuestionAdapter testQuestionAdapter, NewTestQuestionCombinedModel newTestQuestionCombinedModel, NewTestQuestionCombinedModel newTestQuestionCombinedModel2, int position) {
         this.kind = 0;
         this.owner = testQuestionAdapter;
         this.item = newTestQuestionCombinedModel;
         this.extra = newTestQuestionCombinedModel2;
-        this.position = i;
+        this.position = position;
     }
 }

@@ -95,9 +95,8 @@ public final class TestQuestionAdapter extends RecyclerView.Adapter<RecyclerView
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(holder, "holder");
         if (holder instanceof QuestionViewHolder) {
             QuestionViewHolder questionViewHolder = (QuestionViewHolder) holder;
-            Object obj = this.questions.get(position);
-            kotlin.jvm.internal.Intrinsics.checkNotNull(obj);
-            NewTestQuestionCombinedModel question = (NewTestQuestionCombinedModel) obj;
+            NewTestQuestionCombinedModel question = this.questions.get(position);
+            kotlin.jvm.internal.Intrinsics.checkNotNull(question);
             // Uses the secondary entry only when that list has items; otherwise model stays null
             // and the primary text is shown.
             if (!AppUtils.isListEmpty(this.secondaryQuestions)) {
