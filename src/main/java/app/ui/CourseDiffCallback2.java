@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class CourseDiffCallback2 extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        CourseModel courseModel = (CourseModel) obj;
-        CourseModel courseModel2 = (CourseModel) obj2;
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        CourseModel courseModel = (CourseModel) oldItem;
+        CourseModel courseModel2 = (CourseModel) newItem;
         Intrinsics.checkNotNullParameter(courseModel, "oldItem");
         Intrinsics.checkNotNullParameter(courseModel2, "newItem");
         // Contents are judged equal when the ids match, so a row whose other fields change keeps
@@ -23,9 +23,9 @@ public final class CourseDiffCallback2 extends DiffUtil.ItemCallback {
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        CourseModel courseModel = (CourseModel) obj;
-        CourseModel courseModel2 = (CourseModel) obj2;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        CourseModel courseModel = (CourseModel) oldItem;
+        CourseModel courseModel2 = (CourseModel) newItem;
         Intrinsics.checkNotNullParameter(courseModel, "oldItem");
         Intrinsics.checkNotNullParameter(courseModel2, "newItem");
         // Items are judged the same only when the whole models compare equal under

@@ -85,12 +85,12 @@ public final class LivePollOptionsAdapter extends RecyclerView.Adapter {
         }
     }
 
-    public LivePollOptionsAdapter(PollLeaderboardListener pollLeaderboardListener, boolean z, boolean z2) {
+    public LivePollOptionsAdapter(PollLeaderboardListener pollLeaderboardListener, boolean showResults, boolean landscape) {
         super();
         Intrinsics.checkNotNullParameter(pollLeaderboardListener, "listener");
         this.listener = pollLeaderboardListener;
-        this.showResults = z;
-        this.landscape = z2;
+        this.showResults = showResults;
+        this.landscape = landscape;
         this.votes = new ArrayList<>();
         this.selectedOptions = new ArrayList<>();
         this.options = new ArrayList<>();

@@ -12,19 +12,19 @@ import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several call sites. `kind` picks the branch, and which types sit in
- * `setupClickListeners` and `$video` depends on the constructor used, so the casts in onClick rely
+ * `owner` and `$video` depends on the constructor used, so the casts in onClick rely
  * on that pairing.
  */
 public final class RecordClickListener5 implements View.OnClickListener {
     public final int kind;
     public final boolean $isPdfDisabled;
-    public final Object setupClickListeners;
+    public final Object owner;
     public final Serializable $video;
 
-    public RecordClickListener5(boolean z, RecentClassesAdapter recentClassesAdapter, AllRecordModel allRecordModel, int kind) {
+    public RecordClickListener5(boolean isPdfDisabled, RecentClassesAdapter recentClassesAdapter, AllRecordModel allRecordModel, int kind) {
         this.kind = kind;
-        this.$isPdfDisabled = z;
-        this.setupClickListeners = recentClassesAdapter;
+        this.$isPdfDisabled = isPdfDisabled;
+        this.owner = recentClassesAdapter;
         this.$video = allRecordModel;
     }
 
@@ -32,11 +32,11 @@ public final class RecordClickListener5 implements View.OnClickListener {
      * This constructor always sets kind 2, so only the default branch runs and the fields hold an
      * IMView and a String.
      */
-    public RecordClickListener5(IMView iMView, String str, boolean z) {
+    public RecordClickListener5(IMView iMView, String video, boolean isPdfDisabled) {
         this.kind = 2;
-        this.setupClickListeners = iMView;
-        this.$video = str;
-        this.$isPdfDisabled = z;
+        this.owner = iMView;
+        this.$video = video;
+        this.$isPdfDisabled = isPdfDisabled;
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class RecordClickListener5 implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 boolean isPdfDisabled = this.$isPdfDisabled;
-                RecentClassesAdapter this$0 = (RecentClassesAdapter) this.setupClickListeners;
+                RecentClassesAdapter this$0 = (RecentClassesAdapter) this.owner;
                 AllRecordModel video = (AllRecordModel) this.$video;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(video, "$video");
@@ -59,7 +59,7 @@ public final class RecordClickListener5 implements View.OnClickListener {
                 }
             case 1:
                 isPdfDisabled = this.$isPdfDisabled;
-                this$0 = (RecentClassesAdapter) this.setupClickListeners;
+                this$0 = (RecentClassesAdapter) this.owner;
                 video = (AllRecordModel) this.$video;
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
                 Intrinsics.checkNotNullParameter(video, "$video");
@@ -71,7 +71,7 @@ public final class RecordClickListener5 implements View.OnClickListener {
                     return;
                 }
             default:
-                IMView.a((IMView) this.setupClickListeners, (String) this.$video, this.$isPdfDisabled, view);
+                IMView.a((IMView) this.owner, (String) this.$video, this.$isPdfDisabled, view);
                 return;
         }
     }

@@ -14,33 +14,33 @@ import com.belrozo.videobox.view.IMView;
 public final class TestSeriesClickListener implements View.OnClickListener {
     public final int kind;
     public final boolean $isAddToCartEnabled;
-    public final Object ElementsClass;
-    public final Object databaseReference;
+    public final Object holderOrContext;
+    public final Object owner;
     public final Object $testSeries;
 
-    public TestSeriesClickListener(TestSeriesAdapter3 testSeriesAdapter2, boolean z, TestSeriesAdapter3.TestSeriesViewHolder testSeriesViewHolder, TestSeriesModel testSeriesModel) {
+    public TestSeriesClickListener(TestSeriesAdapter3 testSeriesAdapter2, boolean isAddToCartEnabled, TestSeriesAdapter3.TestSeriesViewHolder testSeriesViewHolder, TestSeriesModel testSeriesModel) {
         this.kind = 0;
-        this.databaseReference = testSeriesAdapter2;
-        this.$isAddToCartEnabled = z;
-        this.ElementsClass = testSeriesViewHolder;
+        this.owner = testSeriesAdapter2;
+        this.$isAddToCartEnabled = isAddToCartEnabled;
+        this.holderOrContext = testSeriesViewHolder;
         this.$testSeries = testSeriesModel;
     }
 
-    public TestSeriesClickListener(IMView iMView, Context context, String str, boolean z) {
+    public TestSeriesClickListener(IMView iMView, Context context, String testSeries, boolean isAddToCartEnabled) {
         this.kind = 1;
-        this.databaseReference = iMView;
-        this.ElementsClass = context;
-        this.$testSeries = str;
-        this.$isAddToCartEnabled = z;
+        this.owner = iMView;
+        this.holderOrContext = context;
+        this.$testSeries = testSeries;
+        this.$isAddToCartEnabled = isAddToCartEnabled;
     }
 
     @Override
     public final void onClick(View view) {
         switch (this.kind) {
             case 0:
-                TestSeriesAdapter3 this$0 = (TestSeriesAdapter3) this.databaseReference;
+                TestSeriesAdapter3 this$0 = (TestSeriesAdapter3) this.owner;
                 boolean isAddToCartEnabled = this.$isAddToCartEnabled;
-                TestSeriesAdapter3.TestSeriesViewHolder holder = (TestSeriesAdapter3.TestSeriesViewHolder) this.ElementsClass;
+                TestSeriesAdapter3.TestSeriesViewHolder holder = (TestSeriesAdapter3.TestSeriesViewHolder) this.holderOrContext;
                 TestSeriesModel testSeries = (TestSeriesModel) this.$testSeries;
                 // Unless the offer flag and the add-to-cart flag are both true, the tap goes to
                 // handleItemClick.
@@ -55,7 +55,7 @@ public final class TestSeriesClickListener implements View.OnClickListener {
                 btnAddToCart.callOnClick();
                 return;
             default:
-                IMView.d((IMView) this.databaseReference, (Context) this.ElementsClass, (String) this.$testSeries, this.$isAddToCartEnabled, view);
+                IMView.d((IMView) this.owner, (Context) this.holderOrContext, (String) this.$testSeries, this.$isAddToCartEnabled, view);
                 return;
         }
     }

@@ -11,18 +11,18 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TestSeriesSubjectDiffCallback extends DiffUtil.ItemCallback {
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj;
-        TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) obj2;
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) oldItem;
+        TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) newItem;
         Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel, "oldItem");
         Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel2, "newItem");
         return Intrinsics.areEqual(testSeriesSubjectDataModel, testSeriesSubjectDataModel2);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) obj;
-        TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) obj2;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        TestSeriesSubjectDataModel testSeriesSubjectDataModel = (TestSeriesSubjectDataModel) oldItem;
+        TestSeriesSubjectDataModel testSeriesSubjectDataModel2 = (TestSeriesSubjectDataModel) newItem;
         Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel, "oldItem");
         Intrinsics.checkNotNullParameter(testSeriesSubjectDataModel2, "newItem");
         // Two items with the same subject id are treated as one row and are updated in place

@@ -13,18 +13,18 @@ import kotlin.jvm.internal.Intrinsics;
 public final class TileDiffCallback extends DiffUtil.ItemCallback {
 
     @Override
-    public final boolean areContentsTheSame(Object obj, Object obj2) {
-        Tile tile = (Tile) obj;
-        Tile tile2 = (Tile) obj2;
+    public final boolean areContentsTheSame(Object oldItem, Object newItem) {
+        Tile tile = (Tile) oldItem;
+        Tile tile2 = (Tile) newItem;
         Intrinsics.checkNotNullParameter(tile, "oldItem");
         Intrinsics.checkNotNullParameter(tile2, "newItem");
         return Intrinsics.areEqual(tile, tile2);
     }
 
     @Override
-    public final boolean areItemsTheSame(Object obj, Object obj2) {
-        Tile tile = (Tile) obj;
-        Tile tile2 = (Tile) obj2;
+    public final boolean areItemsTheSame(Object oldItem, Object newItem) {
+        Tile tile = (Tile) oldItem;
+        Tile tile2 = (Tile) newItem;
         Intrinsics.checkNotNullParameter(tile, "oldItem");
         Intrinsics.checkNotNullParameter(tile2, "newItem");
         // Tiles are matched by type, so two tiles of the same type in one list are treated as the

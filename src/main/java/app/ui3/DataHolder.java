@@ -33,33 +33,33 @@ public final class DataHolder implements DocumentSource {
         }
     }
 
-    public static DataHolder forPackageSignatures(String str, PackageManager packageManager) {
+    public static DataHolder forPackageSignatures(String packageName, PackageManager packageManager) {
         List list = null;
         try {
-            list = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PackageSignatures.Api28Reader() : new PackageSignatures.LegacyReader()).getFingerprints(str, packageManager);
+            list = (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PackageSignatures.Api28Reader() : new PackageSignatures.LegacyReader()).getFingerprints(packageName, packageManager);
         } catch (PackageManager.NameNotFoundException unused) {
         }
         if (list == null) {
             return null;
         }
         try {
-            return new DataHolder(SignatureContents.create(str, list));
+            return new DataHolder(SignatureContents.create(packageName, list));
         } catch (IOException unused2) {
             return null;
         }
     }
 
     @Override // com.github.barteksc.pdfviewer.source.DocumentSource
-    public final PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String str) throws IOException {
-        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File) this.value, ParcelFileDescriptor.MODE_READ_ONLY), str);
+    public final PdfDocument createDocument(Context context, PdfiumCore pdfiumCore, String password) throws IOException {
+        return pdfiumCore.newDocument(ParcelFileDescriptor.open((File) this.value, ParcelFileDescriptor.MODE_READ_ONLY), password);
     }
 
     public final void setFloat(int row, int column, float value) {
         ((Float[]) ((FloatRow[]) this.value)[row].values)[column] = value;
     }
 
-    public DataHolder(Object obj) {
-        this.value = obj;
+    public DataHolder(Object value) {
+        this.value = value;
     }
 
     /** The shared holder of the Google sign-in options that sign-out uses. */

@@ -32,9 +32,9 @@ public final class HtmlImageGetter implements Html.ImageGetter {
     }
 
     @Override // android.text.Html.ImageGetter
-    public final Drawable getDrawable(String str) {
+    public final Drawable getDrawable(String source) {
         DeferredBitmapDrawable deferredBitmapDrawable = new DeferredBitmapDrawable();
-        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap().load(str);
+        RequestBuilder<Bitmap> requestBuilder = Glide.with(this.context).asBitmap().load(source);
         requestBuilder.into(new BitmapTarget(deferredBitmapDrawable, this));
         return deferredBitmapDrawable;
     }

@@ -34,15 +34,15 @@ public final class LoginPrefs {
         return instance;
     }
 
-    public final void saveUsername(String str) {
-        MediaBundleBuilder.putString(this.context, "username", str);
+    public final void saveUsername(String username) {
+        MediaBundleBuilder.putString(this.context, "username", username);
     }
 
     public final void clearPreferences() {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-        for (String str : defaultSharedPreferences.getAll().keySet()) {
-            if (!str.equals("last_userid")) {
-                a_2.m(defaultSharedPreferences, str);
+        for (String key : defaultSharedPreferences.getAll().keySet()) {
+            if (!key.equals("last_userid")) {
+                a_2.m(defaultSharedPreferences, key);
             }
         }
         this.loginPrefs.edit().clear().apply();
@@ -63,16 +63,16 @@ public final class LoginPrefs {
         return !AppUtils.isEmpty2(string) ? StringCodec.decode(string) : string;
     }
 
-    public final void saveCd(String str) {
-        MediaBundleBuilder.putString(this.context, "cd", str);
+    public final void saveCd(String cd) {
+        MediaBundleBuilder.putString(this.context, "cd", cd);
     }
 
-    public final void saveEmail(String str) {
-        MediaBundleBuilder.putString(this.context, "emailid", str);
+    public final void saveEmail(String email) {
+        MediaBundleBuilder.putString(this.context, "emailid", email);
     }
 
-    public final void saveFbToken(String str) {
-        MediaBundleBuilder.putString(this.context, "fbtoken", str);
+    public final void saveFbToken(String fbToken) {
+        MediaBundleBuilder.putString(this.context, "fbtoken", fbToken);
     }
 
     public final void saveSignIn(SignInModel signInModel) {
@@ -103,32 +103,32 @@ public final class LoginPrefs {
         this.loginEditor.commit();
     }
 
-    public final void saveName(String str) {
-        MediaBundleBuilder.putString(this.context, "name", str);
+    public final void saveName(String name) {
+        MediaBundleBuilder.putString(this.context, "name", name);
     }
 
-    public final void savePhone(String str) {
-        MediaBundleBuilder.putString(this.context, "phone", str);
+    public final void savePhone(String phone) {
+        MediaBundleBuilder.putString(this.context, "phone", phone);
     }
 
-    public final void saveReportUrl(String str) {
-        MediaBundleBuilder.putString(this.context, "report_url", str);
+    public final void saveReportUrl(String reportUrl) {
+        MediaBundleBuilder.putString(this.context, "report_url", reportUrl);
     }
 
-    public final void saveState(String str) {
-        MediaBundleBuilder.putString(this.context, "state", str);
+    public final void saveState(String state) {
+        MediaBundleBuilder.putString(this.context, "state", state);
     }
 
-    public final void saveToken(String str) {
-        MediaBundleBuilder.putString(this.context, "token", str);
+    public final void saveToken(String token) {
+        MediaBundleBuilder.putString(this.context, "token", token);
     }
 
-    public final void saveUserId(String str) {
+    public final void saveUserId(String userId) {
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(this.context);
-        String string = defaultSharedPreferences.getString("last_userid", "");
+        String lastUserId = defaultSharedPreferences.getString("last_userid", "");
         SharedPreferences.Editor edit = AppUtils.getPrefs(Appx.appContext).edit();
         boolean clearDownloads = true;
-        if (string.equals(str)) {
+        if (lastUserId.equals(userId)) {
             RemoteConfig remoteConfig = RemoteConfig.instance;
             // the same user keeps downloads unless the config asks to remove them
             if (remoteConfig.isConfigurationUpdated() && !AppUtils.isEmpty2(remoteConfig.getConfiguration().getBasic().getREMOVE_DOWNLOAD_ON_LOGOUT()) && !Intrinsics.areEqual("1", remoteConfig.getConfiguration().getBasic().getREMOVE_DOWNLOAD_ON_LOGOUT())) {
@@ -136,8 +136,8 @@ public final class LoginPrefs {
             }
         }
         edit.putBoolean("CLEAR_DOWNLOADS", clearDownloads).apply();
-        defaultSharedPreferences.edit().putString("last_userid", str).apply();
-        defaultSharedPreferences.edit().putString("userid", str).apply();
+        defaultSharedPreferences.edit().putString("last_userid", userId).apply();
+        defaultSharedPreferences.edit().putString("userid", userId).apply();
     }
 
     public final String getEmail() {
