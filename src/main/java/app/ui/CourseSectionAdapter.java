@@ -72,12 +72,12 @@ public final class CourseSectionAdapter extends RecyclerView.Adapter {
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         View inflate = LayoutInflater.from(this.activity).inflate(R.layout.element_search_course_section, viewGroup, false);
-        int i2 = R.id.search_item_list;
+        int missingId = R.id.search_item_list;
         RecyclerView recyclerView = (RecyclerView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, R.id.search_item_list);
         if (recyclerView != null) {
             // The title view is looked up with an ID from the payment library's R class, so the
             // layout must use that same ID.
-            i2 = com.razorpay.R.id.title;
+            missingId = com.razorpay.R.id.title;
             TextView textView = (TextView) androidx.viewbinding.ViewBindings.findChildViewById(inflate, com.razorpay.R.id.title);
             if (textView != null) {
                 return new SectionViewHolder(new PricingPlansBinding((NestedScrollView) inflate, recyclerView, textView, 10));
@@ -85,6 +85,6 @@ public final class CourseSectionAdapter extends RecyclerView.Adapter {
         }
         // Thrown when either required child view is missing; the message names the first ID that
         // failed.
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
     }
 }

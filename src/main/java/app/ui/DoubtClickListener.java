@@ -45,8 +45,8 @@ public final class DoubtClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(this$1, "this$0");
                 // Other kinds wrap the id, the doubt text and the audio in an AllRecordModel
                 // before handing it on.
-                AllRecordModel obj = new AllRecordModel(item.getId(), item.getDoubt(), item.getAudio());
-                this$1.listener.g(obj);
+                AllRecordModel record = new AllRecordModel(item.getId(), item.getDoubt(), item.getAudio());
+                this$1.listener.g(record);
                 return;
         }
     }

@@ -153,9 +153,9 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
 
                             // The strikethrough starts at character 6 of "Price : ₹ 500", which is
                             // right after "Price ". It runs to the end, so ": ₹ 500" is struck.
-                            StrikethroughSpan str = new StrikethroughSpan();
+                            StrikethroughSpan strikethrough = new StrikethroughSpan();
                             noteHolder.binding.subtitleView.setText(String.format("Price : %s %s", context.getResources().getString(R.string.rs), note.getMrp()), TextView.BufferType.SPANNABLE);
-                            ((Spannable) noteHolder.binding.subtitleView.getText()).setSpan(str, 6, noteHolder.binding.subtitleView.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ((Spannable) noteHolder.binding.subtitleView.getText()).setSpan(strikethrough, 6, noteHolder.binding.subtitleView.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         } else {
                             ((LinearLayout) noteHolder.binding.footerLayout).setVisibility(View.GONE);
@@ -223,9 +223,9 @@ public final class PdfNotesAdapter extends RecyclerView.Adapter<RecyclerView.Vie
                             noteHolder.binding.priceLayout.setVisibility(View.VISIBLE);
                             noteHolder.binding.mrpText.setVisibility(View.VISIBLE);
 
-                            StrikethroughSpan str = new StrikethroughSpan();
+                            StrikethroughSpan strikethrough = new StrikethroughSpan();
                             noteHolder.binding.mrpText.setText(String.format("Price : %s %s", context.getResources().getString(R.string.rs), note.getMrp()), TextView.BufferType.SPANNABLE);
-                            ((Spannable) noteHolder.binding.mrpText.getText()).setSpan(str, 6, noteHolder.binding.mrpText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                            ((Spannable) noteHolder.binding.mrpText.getText()).setSpan(strikethrough, 6, noteHolder.binding.mrpText.getText().toString().length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
                         } else {
                             noteHolder.binding.priceLayout.setVisibility(View.GONE);

@@ -38,8 +38,8 @@ public final class SectionAdapter
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         SectionViewHolder secHolder = (SectionViewHolder) holder;
-        SectionModel obj = sections.get(position);
-        secHolder.sectionTitleView.setText(obj.getSectionLabel());
+        SectionModel section = sections.get(position);
+        secHolder.sectionTitleView.setText(section.getSectionLabel());
 
         secHolder.itemsList.setHasFixedSize(true);
 
@@ -55,7 +55,7 @@ public final class SectionAdapter
         // A new ExamAdapter and layout manager are made on every bind, so the grid state is not
         // kept across recycling.
         secHolder.itemsList.setAdapter(examAdapter = new ExamAdapter(
-                context, obj.getItemArrayList()));
+                context, section.getItemArrayList()));
     }
 
     @Override

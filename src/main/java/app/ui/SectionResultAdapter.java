@@ -104,13 +104,13 @@ public final class SectionResultAdapter extends RecyclerView.Adapter<RecyclerVie
      * 125 gives "2 min 5 sec".
      */
     public final String formatDuration(long seconds) {
-        long j2 = seconds / 3600;
-        long j3 = seconds % 3600;
-        long j4 = j3 / 60;
-        long j5 = j3 % 60;
+        long hours = seconds / 3600;
+        long remainder = seconds % 3600;
+        long minutes = remainder / 60;
+        long secs = remainder % 60;
         // Units equal to zero are left off only from the front: 3605 still shows "1 hr 0 min 5
         // sec".
-        return j2 > 0 ? j2 + " hr " + j4 + " min " + j5 + " sec" : j4 > 0 ? j4 + " min " + j5 + " sec" : androidx.appcompat.widget.a_2.j(j5, " sec");
+        return hours > 0 ? hours + " hr " + minutes + " min " + secs + " sec" : minutes > 0 ? minutes + " min " + secs + " sec" : androidx.appcompat.widget.a_2.j(secs, " sec");
     }
 
     @Override

@@ -68,7 +68,7 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
     }
 
     public interface TestSeriesListener {
-        void onQueryChanged(String str);
+        void onQueryChanged(String query);
 
         void onItemSelected(TestSeriesModel testseries);
     }
@@ -283,12 +283,12 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             this.cartHandler.onEmptyState();
             this.cartHandler.showSeriesDetail(model);
 
-            boolean bool = false;
+            boolean hasOffer = false;
             if (model.isPaid().equals("0") && (Double.parseDouble(model.getOfferPrice()) > 0)) {
-                bool = true;
+                hasOffer = true;
             }
             // Sends "0" when the series has an offer and "1" otherwise.
-            this.purchaseHandler.showWarning(bool ? "0" : "1");
+            this.purchaseHandler.showWarning(hasOffer ? "0" : "1");
         } else {
             if ("SEARCH".equals(this.mode)) {
                 ((StudyHomeView) this.activity).setLoading(!"0".equals(model.isPaid()));
