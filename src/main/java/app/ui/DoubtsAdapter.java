@@ -61,11 +61,10 @@ public final class DoubtsAdapter extends RecyclerView.Adapter {
         // is swallowed.
         String examName = "";
         try {
-            List<DoubtExamDataModel> list = this.exams;
             ArrayList arrayList = new ArrayList();
-            for (Object obj : list) {
-                if (Intrinsics.areEqual(((DoubtExamDataModel) obj).getId(), doubt.getExamId())) {
-                    arrayList.add(obj);
+            for (DoubtExamDataModel exam : this.exams) {
+                if (Intrinsics.areEqual(exam.getId(), doubt.getExamId())) {
+                    arrayList.add(exam);
                 }
             }
             // The first matching exam wins when ids repeat; no match makes get(0) throw, which the
