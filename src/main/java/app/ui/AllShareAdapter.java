@@ -86,7 +86,7 @@ public final class AllShareAdapter extends RecyclerView.Adapter<RecyclerView.Vie
     @Override
     public int getItemViewType(int position) {
         // A null entry means a loading row, view type 1; any other entry is type 0.
-        return ((AllShareModel) this.items.get(position)) == null ? 1 : 0;
+        return this.items.get(position) == null ? 1 : 0;
     }
 
     public final class LoadingViewHolder extends RecyclerView.ViewHolder {

@@ -174,7 +174,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((TextView) binding.title).setText(courseUpSellModel.getTitle());
             Glide.with(binding.getRelativeLayoutRoot().getContext()).load(courseUpSellModel.getImage()).into((ImageView) binding.image);
-            ((TextView) binding.discountPrice).setText(new StringBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
+            binding.discountPrice.setText(new StringBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
             ((TextView) binding.price).setText(new StringBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             // strike through the original price
             TextView priceView = (TextView) binding.price;
@@ -197,7 +197,7 @@ public final class CartAdapter2 extends RecyclerView.Adapter<RecyclerView.ViewHo
 
             ((TextView) binding2.title).setText(courseUpSellModel.getTitle());
             Glide.with(binding2.getCardViewRoot().getContext()).load(courseUpSellModel.getImage()).into((ImageView) binding2.image);
-            ((TextView) binding2.discountPrice).setText(new StringBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
+            binding2.discountPrice.setText(new StringBuilder("₹ ").append(courseUpSellModel.getDiscountPrice()).toString());
             ((TextView) binding2.price).setText(new StringBuilder("₹ ").append(courseUpSellModel.getPrice()).toString());
             // strike through the original price
             TextView priceView = (TextView) binding2.price;

@@ -245,7 +245,7 @@ public final class CategorizedCourseAdapter extends RecyclerView.Adapter {
             activity.shareCourses(model);
         });
 
-        ((CardView) categorizedCourseHolder.binding.courseCard).setOnClickListener(view -> {
+        categorizedCourseHolder.binding.courseCard.setOnClickListener(view -> {
             activity.openCategorizedCourseDetailsActivity(model.getId(), model);
         });
 

@@ -10,7 +10,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.Toast;
@@ -199,13 +198,13 @@ public final class ClickDispatcher2 implements View.OnClickListener {
                         ((InputMethodManager) outer.context.getSystemService(Context.INPUT_METHOD_SERVICE)).toggleSoftInput(InputMethodManager.SHOW_IMPLICIT, 0);
                         outer.searchQuery = "";
                         ((EditText) outer.binding.searchEditText).setText("");
-                        ((ImageView) outer.binding.clearSearchImage).setVisibility(View.GONE);
+                        outer.binding.clearSearchImage.setVisibility(View.GONE);
                         // The adapter is emptied before the fetch so the old filtered rows are not
                         // mixed with the new results. The fetch starts from page 0 with the now
                         // empty query.
                         outer.adapter.clearItems();
                         outer.viewModel.fetchAllTestSeries(outer, 0, outer.searchQuery);
-                        ((ImageView) outer.binding.clearSearchImage).setFocusable(false);
+                        outer.binding.clearSearchImage.setFocusable(false);
                     }
                     break;
                 }

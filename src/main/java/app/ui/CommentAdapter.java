@@ -68,49 +68,49 @@ public final class CommentAdapter extends RecyclerView.Adapter {
         Object first = list.get(0);
         RecordedCommentModel recordedCommentModel = (RecordedCommentModel) first;
         LockedContentItemBinding lockedContentItemBinding = commentViewHolder.binding;
-        ((TextView) lockedContentItemBinding.maxRating).setText(recordedCommentModel.getUserName());
-        ((TextView) lockedContentItemBinding.noTotalDuration).setText(recordedCommentModel.getUserComment());
-        ((TextView) lockedContentItemBinding.watermark).setText(TimeUtils.formatTimeString(recordedCommentModel.getPostedAt().toString()));
+        lockedContentItemBinding.maxRating.setText(recordedCommentModel.getUserName());
+        lockedContentItemBinding.noTotalDuration.setText(recordedCommentModel.getUserComment());
+        lockedContentItemBinding.watermark.setText(TimeUtils.formatTimeString(recordedCommentModel.getPostedAt().toString()));
         // With no listener, every reply control stays hidden, whatever the data holds.
         if (this.listener != null) {
             // A non-empty first key shows both the reply and view-all controls. An empty key, or
             // an empty key set, hides them.
             if (CollectionsKt.first(this.comments.get(position).keySet()).length() > 0) {
-                ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.VISIBLE);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.VISIBLE);
+                lockedContentItemBinding.courseDate.setVisibility(View.VISIBLE);
+                lockedContentItemBinding.countVideo.setVisibility(View.VISIBLE);
             } else {
-                ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.GONE);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
+                lockedContentItemBinding.courseDate.setVisibility(View.GONE);
+                lockedContentItemBinding.countVideo.setVisibility(View.GONE);
             }
             // Replies override the key-based visibility of view-all: it is shown only for more
             // than one reply. For example, one reply shows the preview and hides view-all.
             if (!AppUtils.isListEmpty(recordedCommentModel.getReplies())) {
                 if (recordedCommentModel.getReplies().size() > 1) {
-                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.VISIBLE);
+                    lockedContentItemBinding.countVideo.setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
+                    lockedContentItemBinding.countVideo.setVisibility(View.GONE);
                 }
-                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.VISIBLE);
+                lockedContentItemBinding.imgLayout.setVisibility(View.VISIBLE);
                 // The preview shows only the first reply's name and text.
-                TextView textView = (TextView) lockedContentItemBinding.maxStarRating;
+                TextView textView = lockedContentItemBinding.maxStarRating;
                 List<RecordedCommentModel> replies = recordedCommentModel.getReplies();
                 Intrinsics.checkNotNullExpressionValue(replies, "getReplies(...)");
                 textView.setText(CollectionsKt.first(replies).getUserName());
-                TextView textView2 = (TextView) lockedContentItemBinding.maxTimeRemaining;
+                TextView textView2 = lockedContentItemBinding.maxTimeRemaining;
                 List<RecordedCommentModel> replies2 = recordedCommentModel.getReplies();
                 Intrinsics.checkNotNullExpressionValue(replies2, "getReplies(...)");
                 textView2.setText(CollectionsKt.first(replies2).getUserComment());
             } else {
-                ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.GONE);
-                ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
+                lockedContentItemBinding.imgLayout.setVisibility(View.GONE);
+                lockedContentItemBinding.countVideo.setVisibility(View.GONE);
             }
         } else {
-            ((TextView) lockedContentItemBinding.courseDate).setVisibility(View.GONE);
-            ((TextView) lockedContentItemBinding.countVideo).setVisibility(View.GONE);
-            ((LinearLayout) lockedContentItemBinding.imgLayout).setVisibility(View.GONE);
+            lockedContentItemBinding.courseDate.setVisibility(View.GONE);
+            lockedContentItemBinding.countVideo.setVisibility(View.GONE);
+            lockedContentItemBinding.imgLayout.setVisibility(View.GONE);
         }
-        ((TextView) lockedContentItemBinding.courseDate).setOnClickListener(new MultiActionClickListener2(this, position, 8));
-        ((TextView) lockedContentItemBinding.countVideo).setOnClickListener(new ActionClickListener2(this, position, 8));
+        lockedContentItemBinding.courseDate.setOnClickListener(new MultiActionClickListener2(this, position, 8));
+        lockedContentItemBinding.countVideo.setOnClickListener(new ActionClickListener2(this, position, 8));
     }
 
     @Override

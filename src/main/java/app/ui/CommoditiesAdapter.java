@@ -67,26 +67,26 @@ public final class CommoditiesAdapter extends RecyclerView.Adapter<RecyclerView.
             // entries.
             Intrinsics.checkNotNull(commodityItem);
             VideoCourseBinding binding = commodityViewHolder.binding;
-            ((TextView) binding.playerView).setText(commodityItem.getName());
-            ((TextView) binding.pickerView).setText(commodityItem.getLast_price().toString());
+            binding.playerView.setText(commodityItem.getName());
+            binding.pickerView.setText(commodityItem.getLast_price().toString());
             // The change string is parsed up to twice; a non-numeric value throws
             // NumberFormatException, and any value not above or below zero takes the neutral
             // branch.
             if (Double.parseDouble(commodityItem.getChange()) > 0.0d) {
                 ((ImageView) binding.fifthView).setVisibility(View.VISIBLE);
-                ((ImageView) binding.headerView).setVisibility(View.GONE);
+                binding.headerView.setVisibility(View.GONE);
                 ((TextView) binding.extraView).setText(androidx.fragment.app.y_2.m('+').append(commodityItem.getChange()).toString());
-                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.green));
+                binding.extraView.setTextColor(ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(commodityItem.getChange()) < 0.0d) {
-                ((ImageView) binding.headerView).setVisibility(View.VISIBLE);
+                binding.headerView.setVisibility(View.VISIBLE);
                 ((ImageView) binding.fifthView).setVisibility(View.GONE);
-                ((TextView) binding.extraView).setText(commodityItem.getChange());
-                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.red));
+                binding.extraView.setText(commodityItem.getChange());
+                binding.extraView.setTextColor(ContextCompat.getColor(activity, R.color.red));
             } else {
                 ((ImageView) binding.fifthView).setVisibility(View.GONE);
-                ((ImageView) binding.headerView).setVisibility(View.GONE);
-                ((TextView) binding.extraView).setText(commodityItem.getChange());
-                ((TextView) binding.extraView).setTextColor(ContextCompat.getColor(activity, R.color.white));
+                binding.headerView.setVisibility(View.GONE);
+                binding.extraView.setText(commodityItem.getChange());
+                binding.extraView.setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         } else if (holder instanceof LoadingViewHolder) {
             LoadingViewHolder loadingViewHolder = (LoadingViewHolder) holder;

@@ -41,7 +41,7 @@ public final class CourseCategoryAdapter2 extends RecyclerView.Adapter {
 
         CourseCategoryAdapter2.CourseCategoryViewHolder holder = (CourseCategoryAdapter2.CourseCategoryViewHolder) viewHolder;
         // Logo loads through Glide with the app logo as both placeholder and error image.
-        CourseCategoryItem item = (CourseCategoryItem) this.categories.get(position);
+        CourseCategoryItem item = this.categories.get(position);
         Glide.with(holder.itemView.getContext()).load(item.getLogo())
                 .placeholder(R.drawable.app_logo).error(R.drawable.app_logo).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.ALL).into(holder.logoView);
         holder.titleText.setText(item.getExamCategory());

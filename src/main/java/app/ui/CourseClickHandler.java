@@ -32,7 +32,7 @@ public final class CourseClickHandler extends RecyclerView.Adapter {
      * Must stay above `differ`: Java runs field initialisers in declaration order, and `differ`
      * reads this lazy's value while it is built.
      */
-    public final Lazy lazyHelper = (Lazy) LazyKt.lazy(LazyHelperFactory.INSTANCE);
+    public final Lazy lazyHelper = LazyKt.lazy(LazyHelperFactory.INSTANCE);
     /**
      * Read once per adapter instance. A later remote-config change shows only in a new adapter.
      */
@@ -109,7 +109,7 @@ public final class CourseClickHandler extends RecyclerView.Adapter {
         btn132.setEnabled(true);
 
         binding.courseButton.setOnClickListener(new ClickActionListener(course, context, this, 24));
-        ((CardView) binding.cardView).setOnClickListener(new MultiClickListener(binding, 26));
+        binding.cardView.setOnClickListener(new MultiClickListener(binding, 26));
     }
 
     /**

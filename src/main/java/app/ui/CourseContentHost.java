@@ -314,25 +314,25 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 binding3.videoPlayed.setVisibility(View.GONE);
             }
-            ((TextView) binding3.title).setText(currentRecord.getTitle());
+            binding3.title.setText(currentRecord.getTitle());
             // Live status "2" shows a "premieres" label. When showAccessDate is set, the same
             // layout is then forced visible and its text is replaced by the bare date, so that
             // setting wins.
             if (currentRecord.getLiveStatus().equals("2")) {
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.VISIBLE);
-                ((TextView) videoHolder.binding.upcomingDate).setText(this.activity.getResources().getString(R.string.premieres) + " " + currentRecord.getDateAndTime());
+                videoHolder.binding.upcomingLayout.setVisibility(View.VISIBLE);
+                videoHolder.binding.upcomingDate.setText(this.activity.getResources().getString(R.string.premieres) + " " + currentRecord.getDateAndTime());
             } else {
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.GONE);
+                videoHolder.binding.upcomingLayout.setVisibility(View.GONE);
             }
             if (this.showAccessDate) {
-                ((TextView) videoHolder.binding.upcomingDate).setText(currentRecord.getDateAndTime());
-                ((LinearLayout) videoHolder.binding.upcomingLayout).setVisibility(View.VISIBLE);
+                videoHolder.binding.upcomingDate.setText(currentRecord.getDateAndTime());
+                videoHolder.binding.upcomingLayout.setVisibility(View.VISIBLE);
             }
             if (!AppUtils.isEmpty2(currentRecord.getMaxTimeAllowed())) {
-                ((LinearLayout) binding3.timeLayout).setVisibility(View.VISIBLE);
+                binding3.timeLayout.setVisibility(View.VISIBLE);
                 ((TextView) binding3.timeAllowed).setText(android.support.v4.media.b_2.l("Time Allowed : ").append(currentRecord.getMaxTimeAllowed()).toString());
             } else {
-                ((LinearLayout) binding3.timeLayout).setVisibility(View.GONE);
+                binding3.timeLayout.setVisibility(View.GONE);
             }
             if (!AppUtils.isEmpty2(currentRecord.getDuration())) {
                 binding3.durationLayout.setVisibility(View.VISIBLE);
@@ -346,51 +346,51 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 // getQuizTitleId must hold an integer string here, because parseInt throws
                 // otherwise. Only ids above 0 show the attempt button.
                 if (Integer.parseInt(quizTitleId) > 0) {
-                    ((TextView) binding3.attemptQuiz).setVisibility(View.VISIBLE);
+                    binding3.attemptQuiz.setVisibility(View.VISIBLE);
                 } else {
-                    ((TextView) binding3.attemptQuiz).setVisibility(View.GONE);
+                    binding3.attemptQuiz.setVisibility(View.GONE);
                 }
             } else {
-                ((TextView) binding3.attemptQuiz).setVisibility(View.GONE);
+                binding3.attemptQuiz.setVisibility(View.GONE);
             }
-            ((TextView) binding3.attemptQuiz).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 2));
-            ((LinearLayout) binding3.play).setOnClickListener(new DebouncedClickListener(new LiveRecordClickAction(locked3, this, position, currentRecord)));
+            binding3.attemptQuiz.setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 2));
+            binding3.play.setOnClickListener(new DebouncedClickListener(new LiveRecordClickAction(locked3, this, position, currentRecord)));
             // The four branches cover every empty/non-empty pair of the two PDF links. With no PDF
             // link at all, the play button is hidden too, which also affects the study material
             // check below.
             if (AppUtils.isEmpty2(currentRecord.getPdfLink()) && AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(View.GONE);
-                ((LinearLayout) binding3.play).setVisibility(View.GONE);
-                ((TextView) binding3.view2).setVisibility(View.GONE);
+                binding3.view.setVisibility(View.GONE);
+                binding3.play.setVisibility(View.GONE);
+                binding3.view2.setVisibility(View.GONE);
             } else if (!AppUtils.isEmpty2(currentRecord.getPdfLink()) && AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(View.VISIBLE);
-                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
-                ((TextView) binding3.view2).setVisibility(View.GONE);
-                ((TextView) binding3.view).setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 1));
+                binding3.view.setVisibility(View.VISIBLE);
+                binding3.play.setVisibility(View.VISIBLE);
+                binding3.view2.setVisibility(View.GONE);
+                binding3.view.setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 1));
             } else if (AppUtils.isEmpty2(currentRecord.getPdfLink()) && !AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(View.VISIBLE);
-                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
-                ((TextView) binding3.view2).setVisibility(View.GONE);
-                ((TextView) binding3.view).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 3));
+                binding3.view.setVisibility(View.VISIBLE);
+                binding3.play.setVisibility(View.VISIBLE);
+                binding3.view2.setVisibility(View.GONE);
+                binding3.view.setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 3));
             } else if (!AppUtils.isEmpty2(currentRecord.getPdfLink()) && !AppUtils.isEmpty2(currentRecord.getPdfLink2())) {
-                ((TextView) binding3.view).setVisibility(View.VISIBLE);
-                ((LinearLayout) binding3.play).setVisibility(View.VISIBLE);
-                ((TextView) binding3.view2).setVisibility(View.VISIBLE);
-                ((TextView) binding3.view).setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 2));
-                ((TextView) binding3.view2).setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 4));
+                binding3.view.setVisibility(View.VISIBLE);
+                binding3.play.setVisibility(View.VISIBLE);
+                binding3.view2.setVisibility(View.VISIBLE);
+                binding3.view.setOnClickListener(new RecordClickListener3(locked3, this, currentRecord, 2));
+                binding3.view2.setOnClickListener(new RecordClickListener4(locked3, this, currentRecord, 4));
             }
             // allVisible starts true and stays true only if play, view and attempt quiz are all
             // visible after the steps above. So this check must run after those visibilities are
             // set.
             boolean hasStudyMaterial = !AppUtils.isEmpty2(currentRecord.getStudyMaterialLink());
             // The second study-material button is used only when play, view and quiz buttons are all shown
-            LinearLayout linearLayout = (LinearLayout) binding3.play;
+            LinearLayout linearLayout = binding3.play;
             Intrinsics.checkNotNullExpressionValue(linearLayout, "play");
             if (linearLayout.getVisibility() == View.VISIBLE) {
-                TextView textView2 = (TextView) binding3.view;
+                TextView textView2 = binding3.view;
                 Intrinsics.checkNotNullExpressionValue(textView2, "view");
                 if (textView2.getVisibility() == View.VISIBLE) {
-                    TextView textView3 = (TextView) binding3.attemptQuiz;
+                    TextView textView3 = binding3.attemptQuiz;
                     Intrinsics.checkNotNullExpressionValue(textView3, "attemptQuiz");
                     if (textView3.getVisibility() != View.VISIBLE) {
                         allVisible = false;
@@ -401,13 +401,13 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             } else {
                 allVisible = false;
             }
-            ((TextView) binding3.study_material1).setVisibility((hasStudyMaterial && !allVisible) ? View.VISIBLE : View.GONE);
-            ((TextView) binding3.study_material2).setVisibility((hasStudyMaterial && allVisible) ? View.VISIBLE : View.GONE);
+            binding3.study_material1.setVisibility((hasStudyMaterial && !allVisible) ? View.VISIBLE : View.GONE);
+            binding3.study_material2.setVisibility((hasStudyMaterial && allVisible) ? View.VISIBLE : View.GONE);
             // Both study material buttons share one listener, because at most one of them is
             // visible at a time.
             RecordClickListener2 studyMaterialClick = new RecordClickListener2(this, currentRecord, 2);
-            ((TextView) binding3.study_material1).setOnClickListener(studyMaterialClick);
-            ((TextView) binding3.study_material2).setOnClickListener(studyMaterialClick);
+            binding3.study_material1.setOnClickListener(studyMaterialClick);
+            binding3.study_material2.setOnClickListener(studyMaterialClick);
             binding3.getRootRelativeLayout().setOnClickListener(new DebouncedClickListener(new LayoutClickAction(binding3)));
             return;
         }
@@ -420,7 +420,7 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             AllRecordModel allRecordModel6 = this.items.get(position);
             Intrinsics.checkNotNull(allRecordModel6);
             AllRecordModel allRecordModel7 = allRecordModel6;
-            ((TextView) testHolder.binding.titleView).setText(allRecordModel7.getTitle());
+            testHolder.binding.titleView.setText(allRecordModel7.getTitle());
             ImageView imageView = (ImageView) testHolder.binding.lockView;
             if (isLocked(allRecordModel7)) {
                 imageView.setVisibility(View.VISIBLE);
@@ -429,9 +429,9 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
                 imageView.setVisibility(View.GONE);
             }
             if (!AppUtils.isEmpty2(allRecordModel7.getThumbnail())) {
-                Glide.with(testHolder.binding.getLinearLayout().getContext()).load(allRecordModel7.getThumbnail()).into((ImageView) testHolder.binding.imageView);
+                Glide.with(testHolder.binding.getLinearLayout().getContext()).load(allRecordModel7.getThumbnail()).into(testHolder.binding.imageView);
             } else {
-                Glide.with(testHolder.binding.getLinearLayout().getContext()).load(R.drawable.ic_folder_test).into((ImageView) testHolder.binding.imageView);
+                Glide.with(testHolder.binding.getLinearLayout().getContext()).load(R.drawable.ic_folder_test).into(testHolder.binding.imageView);
             }
             ((LinearLayout) testHolder.binding.mainLayoutView).setOnClickListener(new RecordActionClickListener(this, allRecordModel7, 1));
             ((TextView) testHolder.binding.viewText).setOnClickListener(new RecordClickListener2(this, allRecordModel7, 1));
@@ -492,8 +492,8 @@ public final class CourseContentHost extends RecyclerView.Adapter<RecyclerView.V
             AllRecordModel upcomingRecord = allRecordModel10;
             ScreenVariantBinding binding5 = upcomingHolder.binding;
             AppUtils.loadImageWithPlaceholder(binding5.getRelativeLayout().getContext(), binding5.icon, upcomingRecord.getThumbnail());
-            ((TextView) binding5.title).setText(upcomingRecord.getTitle());
-            TextView upcomingText = (TextView) binding5.upcomingDate;
+            binding5.title.setText(upcomingRecord.getTitle());
+            TextView upcomingText = binding5.upcomingDate;
             // The label is the upcoming string and the record's date joined by one space.
             String upcomingLabel = String.format("%s %s", Arrays.copyOf(new Object[]{AppUtils.getAppString(R.string.upcoming_video_text), upcomingRecord.getDateAndTime()}, 2));
             Intrinsics.checkNotNullExpressionValue(upcomingLabel, "format(...)");

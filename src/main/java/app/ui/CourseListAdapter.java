@@ -108,7 +108,7 @@ public final class CourseListAdapter extends RecyclerView.Adapter<RecyclerView.V
         } else {
             LiveCourseViewHolder liveHolder = (LiveCourseViewHolder) holder;
 
-            AppUtils.loadImageWithPlaceholder(liveHolder.itemView.getContext(), (ImageView) liveHolder.binding.icon, course.getCourseThumbnail());
+            AppUtils.loadImageWithPlaceholder(liveHolder.itemView.getContext(), liveHolder.binding.icon, course.getCourseThumbnail());
             liveHolder.binding.title.setText(course.getCourseName());
             liveHolder.binding.title.setSelected(true);
 

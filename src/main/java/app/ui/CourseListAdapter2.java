@@ -230,7 +230,7 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
             if (!AppUtils.isEmpty2(model.getMrp()) && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "0") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), "-10") && !kotlin.jvm.internal.Intrinsics.areEqual(model.getMrp(), model.getPrice()))
             {
                 ((TextView) binding.facebookIcon).setVisibility(View.VISIBLE);
-                ((TextView) binding.socialRow).setVisibility(View.VISIBLE);
+                binding.socialRow.setVisibility(View.VISIBLE);
                 StringBuilder mrpBuilder = new StringBuilder().append("₹ ")
                         .append(model.getMrp());
                 ((TextView) binding.facebookIcon).setText((mrpBuilder.toString()));
@@ -239,12 +239,12 @@ public final class CourseListAdapter2 extends RecyclerView.Adapter<RecyclerView.
                 // the other paint flags are kept. It is never cleared on rebind, and every row
                 // that reaches this view sets it.
                 text.setPaintFlags(text.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-                ((TextView) binding.socialRow).setText(AppUtils.discountPercent(model.getMrp(), AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
+                binding.socialRow.setText(AppUtils.discountPercent(model.getMrp(), AppUtils.pickPriceWithoutGst(model.getPrice(), model.getPriceWithoutGst(), false)));
             }
             else
             {
                 ((TextView) binding.facebookIcon).setVisibility(View.GONE);
-                ((TextView) binding.socialRow).setVisibility(View.GONE);
+                binding.socialRow.setVisibility(View.GONE);
             }
 
             // A comma-separated exam name becomes horizontal tags. Each bind builds a fresh tag

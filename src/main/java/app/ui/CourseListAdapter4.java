@@ -406,7 +406,7 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
       holder.binding.viewCourseButton.setOnClickListener(new CourseClickListener5(this, model, 1));
       ((Button)holder.binding.viewDetailsButton).setOnClickListener(new CourseClickListener6(this, model, 2));
       holder.binding.shareLayout.setOnClickListener(new CourseClickListener5(this, model, 2));
-      ((CardView)holder.binding.cardView).setOnClickListener(new CourseClickListener6(this, model, 3));
+      holder.binding.cardView.setOnClickListener(new CourseClickListener6(this, model, 3));
    }
 
    @Override
@@ -429,9 +429,9 @@ public final class CourseListAdapter4 extends RecyclerView.Adapter {
             CourseListAdapter4.this.activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
             double width = (double)metrics.widthPixels;
             width /= 1.45D;
-            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)((CardView)this.binding.cardView).getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams)(this.binding.cardView).getLayoutParams();
             layoutParams.width = (int)width;
-            ((CardView)this.binding.cardView).setLayoutParams(layoutParams);
+            this.binding.cardView.setLayoutParams(layoutParams);
          }
 
       }

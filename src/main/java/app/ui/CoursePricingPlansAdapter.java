@@ -47,7 +47,7 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         PricingPlanViewHolder viewHolder = (PricingPlanViewHolder)holder;
         Intrinsics.checkNotNullParameter(viewHolder, "holder");
-        CoursePricingPlansModel coursePricingPlansModel = (CoursePricingPlansModel)course.getPricingPlans().get(position);
+        CoursePricingPlansModel coursePricingPlansModel = course.getPricingPlans().get(position);
         DialogLayoutBinding binding = viewHolder.binding;
         // Alternate rows are shaded: even positions white, odd positions grey.
         switch(position % 2) {
@@ -108,7 +108,7 @@ public final class CoursePricingPlansAdapter extends RecyclerView.Adapter {
         public PricingPlanViewHolder(@NotNull View view) {
             super(view);
             // Cast is redundant; the field only holds the root view.
-            rootView = (View) view;
+            rootView = view;
             // Holds the id of the next required child; reported if that child is missing
             int missingId = R.id.mrp;
             TextView mrp = (TextView) ViewBindings.findChildViewById(view, R.id.mrp);

@@ -88,25 +88,25 @@ public final class CourseTestSeriesAdapter extends RecyclerView.Adapter {
             int premiumCount = parseInt2 - parseInt3;
             // With no free and no premium tests, the label is empty.
             if (parseInt3 == 0 && premiumCount == 0) {
-                ((TextView) courseCardBinding2.shareText).setText("");
+                courseCardBinding2.shareText.setText("");
             } else if (parseInt3 == 0) {
-                TextView textView = (TextView) courseCardBinding2.shareText;
+                TextView textView = courseCardBinding2.shareText;
                 String format = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(premiumCount), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 textView.setText(format);
             } else if (premiumCount == 0) {
-                TextView textView2 = (TextView) courseCardBinding2.shareText;
+                TextView textView2 = courseCardBinding2.shareText;
                 String format2 = String.format("%s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test)}, 2));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format2, "format(...)");
                 textView2.setText(format2);
             } else {
-                TextView textView3 = (TextView) courseCardBinding2.shareText;
+                TextView textView3 = courseCardBinding2.shareText;
                 String format3 = String.format("%s %s %s %s", Arrays.copyOf(new Object[]{String.valueOf(parseInt), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.free_test_plus), String.valueOf(premiumCount), courseCardBinding2.getRootLayout().getContext().getResources().getString(R.string.premium_tests)}, 4));
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(format3, "format(...)");
                 textView3.setText(format3);
             }
         } else {
-            ((TextView) courseCardBinding2.shareText).setText("");
+            courseCardBinding2.shareText.setText("");
         }
         // The subtitle row is always hidden on bind.
         courseCardBinding2.subtitleLayout.setVisibility(View.GONE);

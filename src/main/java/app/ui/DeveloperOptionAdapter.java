@@ -41,7 +41,7 @@ public final class DeveloperOptionAdapter extends RecyclerView.Adapter {
         InfoCardBinding binding = dovh.binding;
         // Row numbering is 1-based. Position 0 with label "Cache" and number 3 reads "1. Cache -
         // 3". A null number throws when unboxed.
-        binding.infoText.setText((position + 1) + ". " + ((String) this.labels.get(position)) + " - " + this.numbers.get(position).intValue());
+        binding.infoText.setText((position + 1) + ". " + this.labels.get(position) + " - " + this.numbers.get(position).intValue());
     }
 
     @Override

@@ -371,9 +371,9 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 			((TextView) downloadViewHolder.binding.subtitleText).setText(context.getString(R.string.percent_progress, progress));
 
 			if (downloadItem.speed == -1) {
-				((TextView) downloadViewHolder.binding.shareText).setText("");
+				downloadViewHolder.binding.shareText.setText("");
 			} else {
-				((TextView) downloadViewHolder.binding.shareText).setText(FragmentUtils.formatDownloadSpeed(context, downloadItem.speed));
+				downloadViewHolder.binding.shareText.setText(FragmentUtils.formatDownloadSpeed(context, downloadItem.speed));
 			}
 
 			if (downloadItem.remainingMillis == 0) {
@@ -454,7 +454,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 					downloadViewHolder.binding.priceLayout.setAlpha(0.5f);
 
 					downloadViewHolder.binding.shareLayout.setVisibility(View.VISIBLE);
-					downloadViewHolder.binding.nameText.setText((int) R.string.retry);
+					downloadViewHolder.binding.nameText.setText(R.string.retry);
 					downloadViewHolder.binding.nameLayout.setOnClickListener(new ItemClickListener(this, downloadItem, 0));
 
 					break;
@@ -462,7 +462,7 @@ public final class DownloadAdapter extends RecyclerView.Adapter {
 					downloadViewHolder.binding.priceLayout.setAlpha(0.5f);
 
 					downloadViewHolder.binding.shareLayout.setVisibility(View.VISIBLE);
-					downloadViewHolder.binding.nameText.setText((int) R.string.download);
+					downloadViewHolder.binding.nameText.setText(R.string.download);
 					downloadViewHolder.binding.nameLayout.setOnClickListener(new ButtonClickListener(this, downloadItem, 1));
 					break;
 			}

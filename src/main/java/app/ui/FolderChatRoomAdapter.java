@@ -68,7 +68,7 @@ public final class FolderChatRoomAdapter extends RecyclerView.Adapter {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(roomClickListener, "listener");
         this.listener = roomClickListener;
         // The diff callback is created lazily, but it is read at once on the next line.
-        this.lazyHelper = (Lazy) kotlin.LazyKt.lazy(ChatRoomAdapterFactory.INSTANCE);
+        this.lazyHelper = kotlin.LazyKt.lazy(ChatRoomAdapterFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (FolderCourseChatRoomDiffCallback) this.lazyHelper.getValue());
     }
 

@@ -76,7 +76,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             final CourseItemViewHolder courseItemViewHolder = (CourseItemViewHolder)holder;
             final CourseModel courseModel = items.get(position);
             Intrinsics.checkNotNull(courseModel);
-            final CourseModel folder = (CourseModel)courseModel;
+            final CourseModel folder = courseModel;
             final ItemLinearBinding binding = courseItemViewHolder.binding;
             binding.textView.setText(folder.getCourseName());
             com.bumptech.glide.Glide.with(binding.getLinearRoot()).load(folder.getCourseThumbnail()).into(binding.imageView);
@@ -86,13 +86,13 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
             final CourseGridViewHolder courseGridViewHolder = (CourseGridViewHolder)holder;
             final CourseModel gridItem = items.get(position);
             Intrinsics.checkNotNull(gridItem);
-            final CourseModel course = (CourseModel)gridItem;
+            final CourseModel course = gridItem;
             final MultiLayoutBinding2 gridBinding = courseGridViewHolder.binding;
             ((TextView)gridBinding.headerView).setText((CharSequence)course.getCourseName());
             ImageView appCompatImageView = (ImageView)gridBinding.contentView;
             Context context = gridBinding.getLinearLayout().getContext();
             AppUtils.loadImageWithPlaceholder(context, appCompatImageView, course.getCourseThumbnail());
-            ((TextView)gridBinding.dataHolder).setVisibility((((showValidity ^ true) || AppUtils.isEmpty2((String)course.getExpiryDate())) ? View.GONE : View.VISIBLE));
+            ((TextView)gridBinding.dataHolder).setVisibility((((showValidity ^ true) || AppUtils.isEmpty2(course.getExpiryDate())) ? View.GONE : View.VISIBLE));
             TextView textView = (TextView)gridBinding.dataHolder;
             final String expiryDate = course.getExpiryDate();
             if (expiryDate != null) {
@@ -175,7 +175,7 @@ public final class FolderItemAdapter extends RecyclerView.Adapter<RecyclerView.V
                             id = R.id.validity;
                             final View validityView = ViewBindings.findChildViewById(view, R.id.validity);
                             if (validityView != null) {
-                                this.binding = new MultiLayoutBinding2((ViewGroup)((LinearLayout)view), (View)mrpView, (Object)priceView, (Object)thumbnailView, (View)titleView, (Object)validityView, 16);
+                                this.binding = new MultiLayoutBinding2((ViewGroup)((LinearLayout)view), mrpView, (Object)priceView, (Object)thumbnailView, titleView, (Object)validityView, 16);
                                 return;
                             }
                         }

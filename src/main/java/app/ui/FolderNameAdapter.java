@@ -23,7 +23,7 @@ public final class FolderNameAdapter extends RecyclerView.Adapter {
      * Supplies the StringDiffCallback from FolderFactory. The differ is built from it once, when
      * the adapter is constructed.
      */
-    public final kotlin.Lazy config = (kotlin.Lazy) kotlin.LazyKt.lazy(FolderFactory.INSTANCE);
+    public final kotlin.Lazy config = kotlin.LazyKt.lazy(FolderFactory.INSTANCE);
 
     public final AsyncListDiffer<String> differ =
         new AsyncListDiffer<>(this, (StringDiffCallback) config.getValue());

@@ -116,10 +116,10 @@ public final class FreeClassAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             int parity = position % 2;
             if (parity != 0) {
                 if (parity == 1) {
-                    ((LinearLayout) upcomingClassViewHolder.binding.primaryContainer).setBackgroundColor(Color.parseColor("#F5F5F5"));
+                    upcomingClassViewHolder.binding.primaryContainer.setBackgroundColor(Color.parseColor("#F5F5F5"));
                 }
             } else {
-                ((LinearLayout) upcomingClassViewHolder.binding.primaryContainer).setBackgroundColor(Color.parseColor("#FCFCFC"));
+                upcomingClassViewHolder.binding.primaryContainer.setBackgroundColor(Color.parseColor("#FCFCFC"));
             }
             // With no thumbnail the image is made from the file link instead.
             if (!AppUtils.isNullOrEmpty(freeClassModel.getThumbnail())) {

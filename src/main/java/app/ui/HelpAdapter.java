@@ -61,11 +61,11 @@ public final class HelpAdapter extends RecyclerView.Adapter {
         // With no photo the icon is hidden and the method returns early; the image is loaded only
         // when a photo is present.
         if (AppUtils.isEmpty2(userHelpDataModel.getPhoto())) {
-            ((ImageView) helpViewHolder.binding.icon).setVisibility(View.GONE);
+            helpViewHolder.binding.icon.setVisibility(View.GONE);
             return;
         }
-        ((ImageView) helpViewHolder.binding.icon).setVisibility(View.VISIBLE);
-        AppUtils.loadImageWithPlaceholder(helpViewHolder.binding.cardRoot().getContext(), (ImageView) helpViewHolder.binding.icon, userHelpDataModel.getPhoto());
+        helpViewHolder.binding.icon.setVisibility(View.VISIBLE);
+        AppUtils.loadImageWithPlaceholder(helpViewHolder.binding.cardRoot().getContext(), helpViewHolder.binding.icon, userHelpDataModel.getPhoto());
     }
 
     @Override

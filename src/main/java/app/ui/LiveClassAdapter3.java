@@ -104,11 +104,11 @@ public final class LiveClassAdapter3 extends RecyclerView.Adapter<LiveClassAdapt
             // The HQ request runs when the MQ request fails, and both thumbnail sizes are built
             // from the same id.
             thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(AppUtils.extractYoutubeId(videoId))));
-            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into(holder.binding.icon);
         } else {
             RequestBuilder thumbnailRequest = Glide.with(this.activity).load(AppUtils.getYoutubeMqThumbnailUrl(videoId));
             thumbnailRequest = thumbnailRequest.error(Glide.with(this.activity).load(AppUtils.getYoutubeHqThumbnailUrl(videoId)));
-            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into((ImageView) holder.binding.icon);
+            ((RequestBuilder) ((RequestBuilder) thumbnailRequest.diskCacheStrategy(DiskCacheStrategy.ALL)).placeholder(R.drawable.app_logo)).into(holder.binding.icon);
         }
         // Even positions are white and odd ones grey, e.g. rows 0, 2, 4 are white.
         if (position % 2 == 0) {

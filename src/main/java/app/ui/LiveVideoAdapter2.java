@@ -153,16 +153,16 @@ public final class LiveVideoAdapter2 extends RecyclerView.Adapter<RecyclerView.V
             // On tablets the thumbnail is centred without stretching. On phones it is stretched to
             // fill the view.
             if (AppUtils.isTabletScreen(this.activity)) {
-                ((ImageView) binding.icon).setScaleType(ImageView.ScaleType.CENTER_INSIDE);
+                binding.icon.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
             } else {
-                ((ImageView) binding.icon).setScaleType(ImageView.ScaleType.FIT_XY);
+                binding.icon.setScaleType(ImageView.ScaleType.FIT_XY);
             }
             // A stored thumbnail takes priority. Without one, the thumbnail is derived from the
             // video's file link.
             if (!AppUtils.isEmpty2(liveVideoModel.getThumbnail())) {
-                AppUtils.loadImageWithPlaceholder(binding.getRoot().getContext(), (ImageView) binding.icon, liveVideoModel.getThumbnail());
+                AppUtils.loadImageWithPlaceholder(binding.getRoot().getContext(), binding.icon, liveVideoModel.getThumbnail());
             } else {
-                AppUtils.loadYoutubeThumbnail(binding.getRoot().getContext(), (ImageView) binding.icon, liveVideoModel.getFileLink());
+                AppUtils.loadYoutubeThumbnail(binding.getRoot().getContext(), binding.icon, liveVideoModel.getFileLink());
             }
             // The label reads "<live_at> <date and time>", using the date string exactly as the
             // model provides it.

@@ -70,10 +70,10 @@ public final class LiveVideoAdapter4 extends RecyclerView.Adapter {
         // Position parity picks the shade: even rows get #FCFCFC and odd rows get #F5F5F5.
         switch(position % 2) {
             case 0:
-                ((LinearLayout) holder.binding.primaryContainer).setBackgroundColor(Color.parseColor("#FCFCFC"));
+                holder.binding.primaryContainer.setBackgroundColor(Color.parseColor("#FCFCFC"));
                 break;
             case 1:
-                ((LinearLayout) holder.binding.primaryContainer).setBackgroundColor(Color.parseColor("#F5F5F5"));
+                holder.binding.primaryContainer.setBackgroundColor(Color.parseColor("#F5F5F5"));
                 break;
         }
 

@@ -49,9 +49,9 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
         MarketingNotification model = this.notifications.get(position);
         StudyMaterialBinding binding = holder.binding;
 
-        AppUtils.loadImageWithPlaceholder(binding.getRoot().getContext(), (ImageView) binding.imageView, model.getImage());
+        AppUtils.loadImageWithPlaceholder(binding.getRoot().getContext(), binding.imageView, model.getImage());
 
-        ((TextView) binding.titleView).setText(model.getTitle());
+        binding.titleView.setText(model.getTitle());
         // Both mrp and price must be non-empty. Otherwise the whole main block is hidden, price
         // included. Non-numeric values make parseDouble throw.
         if (!AppUtils.isEmpty2(model.getMrp()) && !AppUtils.isEmpty2(model.getPrice())) {
@@ -78,16 +78,16 @@ public final class MarketingSliderAdapter extends BaseListAdapter {
                 ((TextView) mrpTxt2).setVisibility(View.GONE);
             }
             // Shown whenever both values are non-empty, whether or not there is a discount.
-            TextView priceTxt = (TextView) binding.priceView;
+            TextView priceTxt = binding.priceView;
             priceTxt.setText(AppUtils.prefixRupee(model.getPrice()));
         } else {
             LinearLayout mainLayout = (LinearLayout) binding.mainLayout;
             mainLayout.setVisibility(View.GONE);
         }
 
-        ((Button) binding.buyButton).setText(RemoteConfig.getBuyNowText());
+        binding.buyButton.setText(RemoteConfig.getBuyNowText());
 
-        ((Button) binding.buyButton).setOnClickListener(new MultiActionClickListener(model, binding, this, 1));
+        binding.buyButton.setOnClickListener(new MultiActionClickListener(model, binding, this, 1));
 
         ((ImageView) binding.deleteView).setOnClickListener(new SegmentClickAdapter(this, model, 2));
     }

@@ -81,7 +81,7 @@ public final class OmrAttemptAdapter extends RecyclerView.Adapter {
     public void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         OmrAttemptViewHolder holder = (OmrAttemptViewHolder) viewHolder;
         Intrinsics.checkNotNullParameter(holder, "holder");
-        TestOmrAttemptModel omr_model = (TestOmrAttemptModel) this.omrModel.getTestAttempt().get(position);
+        TestOmrAttemptModel omr_model = this.omrModel.getTestAttempt().get(position);
         ItemBinding binding = holder.binding;
         ((TextView) binding.questionNo).setText("Q-" + omr_model.getQuestionNo());
         ((RecyclerView) binding.options).setLayoutManager(new GridLayoutManager(binding.getRoot().getContext(), this.columns));

@@ -6,7 +6,6 @@ import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -104,10 +103,10 @@ public final class OptionAdapter extends RecyclerView.Adapter {
         // An image value of empty or "0" means there is no image. A null value throws on
         // isEmpty().
         if (testOptionModel.getOptionImage().isEmpty() || testOptionModel.getOptionImage().equals("0")) {
-            ((ImageView) optionViewHolder.binding.icon).setVisibility(View.GONE);
+            optionViewHolder.binding.icon.setVisibility(View.GONE);
         } else {
-            AppUtils.loadImageWithPlaceholder(this.context, (ImageView) optionViewHolder.binding.icon, testOptionModel.getOptionImage());
-            ((ImageView) optionViewHolder.binding.icon).setVisibility(View.VISIBLE);
+            AppUtils.loadImageWithPlaceholder(this.context, optionViewHolder.binding.icon, testOptionModel.getOptionImage());
+            optionViewHolder.binding.icon.setVisibility(View.VISIBLE);
         }
         ((AdvancedWebView) optionViewHolder.binding.footer).setOnTouchListener(new DispatchingTouchListener2(optionViewHolder, 2));
     }

@@ -115,12 +115,12 @@ public final class OtherViewHolder extends RecyclerView.Adapter {
         } else {
             Glide.with(binding.getLinearRoot().getContext()).load(R.drawable.ic_default_user).into((CircularImageView) binding.image);
         }
-        ((TextView) binding.name).setText(testimonialsDataModel.getName());
-        ((TextView) binding.testimonial).setText(testimonialsDataModel.getTestimonial());
+        binding.name.setText(testimonialsDataModel.getName());
+        binding.testimonial.setText(testimonialsDataModel.getTestimonial());
         try {
-            ((RatingBar) binding.rating).setRating(Float.parseFloat(testimonialsDataModel.getRating()));
+            binding.rating.setRating(Float.parseFloat(testimonialsDataModel.getRating()));
         } catch (NumberFormatException | NullPointerException e) {
-            ((RatingBar) binding.rating).setRating(0f);
+            binding.rating.setRating(0f);
         }
     }
 }

@@ -57,7 +57,7 @@ public final class ProductDataAdapter extends RecyclerView.Adapter<RecyclerView.
             Intrinsics.checkNotNull(item);
 
             MultiLayoutBinding binding = productItemViewHolder.binding;
-            ((TextView) binding.titleText).setText(item.getTitle());
+            binding.titleText.setText(item.getTitle());
             String image = item.getImage();
             // The image URL must not be null; a null fails here before any image load starts.
             Intrinsics.checkNotNullExpressionValue(image, "getImage(...)");

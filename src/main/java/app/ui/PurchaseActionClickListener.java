@@ -8,9 +8,6 @@ import app.ui2.PurchasesFragment;
 import com.tornevo.core.activity.NewTestTitleActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.model.MyPurchaseModel;
-import com.tornevo.core.model.PurchasedOrderModel;
-import com.tornevo.core.model.PurchasedStudyMaterialModel;
-import com.tornevo.core.model.PurchasedTestSeriesModel;
 
 /**
  * Sends the purchase screen's action buttons to the right target, chosen by actionType.
@@ -35,10 +32,10 @@ public final class PurchaseActionClickListener
                 // Only the first study material is opened. An empty list throws
                 // IndexOutOfBoundsException.
                 Intent intent = new Intent(holder.context, PdfViewerActivity.class);
-                intent.putExtra("url", ((PurchasedStudyMaterialModel) purchase.getStudymaterial().get(0)).getPdfLink());
-                intent.putExtra("title", ((PurchasedStudyMaterialModel) purchase.getStudymaterial().get(0)).getTitle());
+                intent.putExtra("url", purchase.getStudymaterial().get(0).getPdfLink());
+                intent.putExtra("title", purchase.getStudymaterial().get(0).getTitle());
                 intent.putExtra("save_flag",
-                        ((PurchasedStudyMaterialModel) purchase.getStudymaterial().get(0)).getSaveFlag());
+                        purchase.getStudymaterial().get(0).getSaveFlag());
                 holder.context.startActivity(intent);
                 break;
             }
@@ -52,15 +49,15 @@ public final class PurchaseActionClickListener
                 // Opens the first order's tracking link in whatever app handles ACTION_VIEW for
                 // that URI.
                 holder.context.startActivity(new Intent(Intent.ACTION_VIEW,
-                        Uri.parse(((PurchasedOrderModel) purchase.getOrders().get(0)).getTracking_link())));
+                        Uri.parse(purchase.getOrders().get(0).getTracking_link())));
                 break;
             case 6:
                 ((PurchasesFragment) holder.listener).openInvoice(purchase.getCertificateUrl());
                 break;
             case 7: {
                 Intent intent = new Intent(holder.context, NewTestTitleActivity.class);
-                intent.putExtra("courseid", ((PurchasedTestSeriesModel) purchase.getTestseries().get(0)).getExam());
-                intent.putExtra("testid", ((PurchasedTestSeriesModel) purchase.getTestseries().get(0)).getId());
+                intent.putExtra("courseid", purchase.getTestseries().get(0).getExam());
+                intent.putExtra("testid", purchase.getTestseries().get(0).getId());
                 // The flag is passed as the string "1", not a boolean.
                 intent.putExtra("isPurchased", "1");
                 holder.context.startActivity(intent);

@@ -42,7 +42,7 @@ public final class QualityAdapter2 extends RecyclerView.Adapter {
         this.listener = onQualityClickListener;
         // The diff callback comes from a lazy factory and is resolved right away, because the
         // differ needs it when constructed.
-        this.callbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(QualityCallbackFactory.INSTANCE);
+        this.callbackLazy = kotlin.LazyKt.lazy(QualityCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(this, (EncryptedRecordDiffCallback) this.callbackLazy.getValue());
     }
 

@@ -93,7 +93,7 @@ public final class QuickLinkAdapter extends RecyclerView.Adapter {
         } else {
             viewHolder.binding.title.setText("");
         }
-        AppUtils.loadImageWithPlaceholder(viewHolder.binding.cardRoot().getContext(), (ImageView) viewHolder.binding.icon, link.getImage());
+        AppUtils.loadImageWithPlaceholder(viewHolder.binding.cardRoot().getContext(), viewHolder.binding.icon, link.getImage());
         ((CardView) viewHolder.binding.extra).setOnClickListener(new CourseDetailsClickListener(this, link, 16));
         ((Button) viewHolder.binding.footer).setOnClickListener(new ClickRouter(this, link, 18));
 

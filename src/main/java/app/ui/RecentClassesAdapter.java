@@ -244,7 +244,7 @@ public final class RecentClassesAdapter extends RecyclerView.Adapter<RecyclerVie
             // time or duration.
             if (!AppUtils.isEmpty2(model.getMaxTimeAllowed())) {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.VISIBLE);
-                ((TextView) binding.time).setText("Time Allowed : " + (model.getMaxTimeAllowed()));
+                binding.time.setText("Time Allowed : " + (model.getMaxTimeAllowed()));
             } else {
                 ((LinearLayout) binding.timeLayout).setVisibility(View.GONE);
             }

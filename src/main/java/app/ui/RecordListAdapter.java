@@ -242,7 +242,7 @@ public final class RecordListAdapter
             } else if (viewType == 4) {
                 TestViewHolder th = (TestViewHolder) holder;
                 AllRecordModel test = records.get(position);
-                ((TextView) th.binding.titleView).setText(test.getTitle());
+                th.binding.titleView.setText(test.getTitle());
                 ((ImageView) th.binding.iconView).setBackground(isLocked(test) ? activity.getResources().getDrawable(R.drawable.ic_lock_white) : activity.getResources().getDrawable(R.drawable.ic_icons8_right_arrow));
 
                 ((LinearLayout) th.binding.rootLayout).setOnClickListener(new ClickRouter(th, test, 16));

@@ -19,7 +19,7 @@ import kotlin.Lazy;
 
 public final class SocialLinksAdapter extends RecyclerView.Adapter {
     public boolean fitContent = true;
-    public final Lazy diffCallbackLazy = (Lazy) kotlin.LazyKt.lazy(ItemHolderFactory.INSTANCE);
+    public final Lazy diffCallbackLazy = kotlin.LazyKt.lazy(ItemHolderFactory.INSTANCE);
     public final androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel> differ = new androidx.recyclerview.widget.AsyncListDiffer<SocialLinksModel>(this, (SocialLinksDiffCallback2)diffCallbackLazy.getValue());
 
     @Override

@@ -36,7 +36,7 @@ public final class SocialLinksAdapter2 extends RecyclerView.Adapter {
     public SocialLinksAdapter2(boolean wrapContent) {
         this.wrapContent = wrapContent;
         // the diff callback is created lazily on first access
-        this.differConfigLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
+        this.differConfigLazy = kotlin.LazyKt.lazy(new kotlin.jvm.functions.Function0() {
             @Override
             public final Object invoke() {
                 return new SocialLinksDiffCallback();

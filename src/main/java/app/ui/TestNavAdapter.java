@@ -44,7 +44,7 @@ public final class TestNavAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(@NotNull RecyclerView.ViewHolder holder, int position) {
         Intrinsics.checkNotNullParameter(holder, "holder");
         TestNavViewHolder testNavViewHolder = (TestNavViewHolder)holder;
-        TestNavModel item = (TestNavModel)items.get(position);
+        TestNavModel item = items.get(position);
         DialogLayoutBinding binding = testNavViewHolder.binding;
         ((TextView) binding.secondView).setText(String.valueOf(position + 1));
         ((TextView) binding.secondView).setBackgroundResource(R.drawable.ic_test_unattempted_ui2);

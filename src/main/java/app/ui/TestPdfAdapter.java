@@ -87,7 +87,7 @@ public final class TestPdfAdapter extends RecyclerView.Adapter<RecyclerView.View
             ((TextView) viewHolder.binding.telephoneIcon).setVisibility(View.GONE);
             ((TextView) viewHolder.binding.instagramIcon).setText(String.format("%s Questions", item.getQuestions()));
             viewHolder.binding.followUsText.setText(String.format("%s Marks", item.getMarks()));
-            ((TextView) viewHolder.binding.socialRow).setText(String.format("%s Minutes", item.getTime()));
+            viewHolder.binding.socialRow.setText(String.format("%s Minutes", item.getTime()));
 
             if (!AppUtils.isEmpty2(item.getType()) && item.getType().equalsIgnoreCase("omr")) {
                 ((TextView) viewHolder.binding.socialsRecycler).setText(AppUtils.getAppString(R.string.pdf_omr_title));

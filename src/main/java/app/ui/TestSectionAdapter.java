@@ -69,7 +69,7 @@ extends RecyclerView.Adapter {
             int attempted = 0;
             int notAttempted = 0;
             for (int i = 0; i < this.sections.get(n).getTestQuestionModelArrayList().size(); i++) {
-                TestQuestionModel testQuestionModel = (TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(i);
+                TestQuestionModel testQuestionModel = this.sections.get(n).getTestQuestionModelArrayList().get(i);
                 // State 3 counts as marked and state 2 as attempted; every other state, including
                 // unseen questions, counts as not attempted.
                 if (testQuestionModel.getState() == 3) {
@@ -90,9 +90,9 @@ extends RecyclerView.Adapter {
             // each loop leaves out the initializer.
             for (; index < this.sections.get(n).getTestQuestionModelArrayList().size(); index++) {
                 navItems.add(new TestNavModel(this.sections.get(n).getSectionId(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getQuestionId(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getQuestion(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getState()));
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getQuestionId(),
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getQuestion(),
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getState()));
             }
             // A new child adapter is built on every bind, so the grid always reflects the current
             // question states.
@@ -108,9 +108,9 @@ extends RecyclerView.Adapter {
             ArrayList<TestNavModel> navItems = new ArrayList<>();
             for (; index < this.sections.get(n).getTestQuestionModelArrayList().size(); index++) {
                 navItems.add(new TestNavModel(this.sections.get(n).getSectionId(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getQuestionId(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getQuestion(),
-                        ((TestQuestionModel) this.sections.get(n).getTestQuestionModelArrayList().get(index)).getState()));
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getQuestionId(),
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getQuestion(),
+                        this.sections.get(n).getTestQuestionModelArrayList().get(index).getState()));
             }
             RecyclerView.Adapter adapter2 = new QuestionClickListener(navItems, this.activity);
             sectionViewHolder.questionGrid.setAdapter(adapter2);

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -135,13 +134,13 @@ public final class TestSeriesAdapter2 extends RecyclerView.Adapter {
 
 			// Zero counts are left out of the label, and both zero shows nothing.
 			if (x1 == 0 && x2 == 0) {
-				((TextView) viewHolder.binding.shareText).setText("");
+				viewHolder.binding.shareText.setText("");
 			} else if (x1 == 0) {
-				((TextView) viewHolder.binding.shareText).setText(String.format("%s %s", new Object[]{Integer.valueOf(x2), viewHolder.binding.getRootLayout().getResources().getString(R.string.premium_tests)}));
+				viewHolder.binding.shareText.setText(String.format("%s %s", new Object[]{Integer.valueOf(x2), viewHolder.binding.getRootLayout().getResources().getString(R.string.premium_tests)}));
 			} else if (x2 == 0) {
-				((TextView) viewHolder.binding.shareText).setText(String.format("%s %s", new Object[]{Integer.valueOf(x1), viewHolder.binding.getRootLayout().getResources().getString(R.string.free_test)}));
+				viewHolder.binding.shareText.setText(String.format("%s %s", new Object[]{Integer.valueOf(x1), viewHolder.binding.getRootLayout().getResources().getString(R.string.free_test)}));
 			} else {
-				((TextView) viewHolder.binding.shareText).setText(String.format("%s %s %s %s", new Object[]{Integer.valueOf(x1), viewHolder.binding.getRootLayout().getResources().getString(R.string.free_test_plus), Integer.valueOf(x2), viewHolder.binding.getRootLayout().getResources().getString(R.string.premium_tests)}));
+				viewHolder.binding.shareText.setText(String.format("%s %s %s %s", new Object[]{Integer.valueOf(x1), viewHolder.binding.getRootLayout().getResources().getString(R.string.free_test_plus), Integer.valueOf(x2), viewHolder.binding.getRootLayout().getResources().getString(R.string.premium_tests)}));
 			}
 		}
 

@@ -174,17 +174,17 @@ public final class TestSeriesAdapter3 extends RecyclerView.Adapter<RecyclerView.
             // Each label is omitted when its count is zero, and the text is cleared when both are
             // zero.
             if (freeTestCount == 0 && calculatedPremiumTests == 0) {
-                ((TextView) viewHolder.binding.shareText).setText("");
+                viewHolder.binding.shareText.setText("");
             } else if (freeTestCount == 0) {
                 String premiumTestsString = viewHolder.itemView.getResources().getString(R.string.premium_tests);
-                ((TextView) viewHolder.binding.shareText).setText(String.format("%s %s", calculatedPremiumTests, premiumTestsString));
+                viewHolder.binding.shareText.setText(String.format("%s %s", calculatedPremiumTests, premiumTestsString));
             } else if (calculatedPremiumTests == 0) {
                 String freeTestString = viewHolder.itemView.getResources().getString(R.string.free_test);
-                ((TextView) viewHolder.binding.shareText).setText(String.format("%s %s", freeTestCount, freeTestString));
+                viewHolder.binding.shareText.setText(String.format("%s %s", freeTestCount, freeTestString));
             } else {
                 String freeTestPlusString = viewHolder.itemView.getResources().getString(R.string.free_test_plus);
                 String premiumTestsString2 = viewHolder.itemView.getResources().getString(R.string.premium_tests);
-                ((TextView) viewHolder.binding.shareText).setText(String.format("%s %s %s %s", freeTestCount, freeTestPlusString, calculatedPremiumTests, premiumTestsString2));
+                viewHolder.binding.shareText.setText(String.format("%s %s %s %s", freeTestCount, freeTestPlusString, calculatedPremiumTests, premiumTestsString2));
             }
         }
 

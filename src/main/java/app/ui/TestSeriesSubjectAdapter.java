@@ -37,7 +37,7 @@ public final class TestSeriesSubjectAdapter
         this.listener = listener;
         this.textSelected = RemoteConfig.isSubjectTitleScrollable();
 
-        this.diffCallbackLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(SubjectDiffCallbackFactory.INSTANCE);
+        this.diffCallbackLazy = kotlin.LazyKt.lazy(SubjectDiffCallbackFactory.INSTANCE);
         this.differ = new AsyncListDiffer<>(
                 this,
                 (TestSeriesSubjectDiffCallback) diffCallbackLazy.getValue()

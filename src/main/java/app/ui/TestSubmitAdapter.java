@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.binding.ListItemBinding;
 
 import com.tornevo.core.model.TestNavModel;
-import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestSectionModel;
 import com.spayee.bewisekota.reader.R;
 
@@ -73,14 +72,14 @@ public final class TestSubmitAdapter extends RecyclerView.Adapter {
         int size = testSectionModel.getTestQuestionModelArrayList().size();
         // Reads each question's state; the values are not used.
         for (int i = 0; i < size; i++) {
-            ((TestQuestionModel) testSectionModel.getTestQuestionModelArrayList().get(i)).getState();
+            testSectionModel.getTestQuestionModelArrayList().get(i).getState();
         }
         // One TestNavModel per question, in list order. Each carries the section id and the
         // question's id, text and current state. An empty section gives an empty grid.
         ArrayList arrayList = new ArrayList();
         int questionCount = testSectionModel.getTestQuestionModelArrayList().size();
         for (int i = 0; i < questionCount; i++) {
-            arrayList.add(new TestNavModel(testSectionModel.getSectionId(), ((TestQuestionModel) testSectionModel.getTestQuestionModelArrayList().get(i)).getQuestionId(), ((TestQuestionModel) testSectionModel.getTestQuestionModelArrayList().get(i)).getQuestion(), ((TestQuestionModel) testSectionModel.getTestQuestionModelArrayList().get(i)).getState()));
+            arrayList.add(new TestNavModel(testSectionModel.getSectionId(), testSectionModel.getTestQuestionModelArrayList().get(i).getQuestionId(), testSectionModel.getTestQuestionModelArrayList().get(i).getQuestion(), testSectionModel.getTestQuestionModelArrayList().get(i).getState()));
         }
         // The nested adapter is replaced on every bind, so question states are read fresh each
         // time the row is shown.

@@ -27,7 +27,7 @@ public final class TestSubmitSectionAdapter extends RecyclerView.Adapter {
         super();
         // The diff callback is obtained lazily from the factory below and is created only when
         // first asked for.
-        this.viewModelLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
+        this.viewModelLazy = kotlin.LazyKt.lazy(DiffCallbackFactory.INSTANCE);
         // List updates are diffed off the main thread; rows show only what the differ has
         // committed, so items must be submitted through it.
         this.differ = new AsyncListDiffer<>( this, (TestSubmitDiffCallback) this.viewModelLazy.getValue());

@@ -143,8 +143,8 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         .into(testHolder.binding.leftImage);
             }
             ((TextView) testHolder.binding.webView).setText(title.getTitle());
-            ((TextView) testHolder.binding.hiddenTitle).setText(title.getTitle());
-            ((TextView) testHolder.binding.hiddenTitle).setVisibility(View.GONE);
+            testHolder.binding.hiddenTitle.setText(title.getTitle());
+            testHolder.binding.hiddenTitle.setVisibility(View.GONE);
             ((TextView) testHolder.binding.mathContainer).setText(String.format("%s %s", title.getQuestions(), this.context.getResources().getString(R.string.questions)));
             ((TextView) testHolder.binding.cardView).setText(String.format("%s %s", title.getMarks(), this.context.getResources().getString(R.string.marks)));
 
@@ -304,12 +304,12 @@ public final class TestTitleAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                     testHolder.binding.layout.setVisibility(View.GONE);
                     testHolder.binding.innerLayout.setVisibility(View.GONE);
                 }
-                ((CardView) testHolder.binding.itemCard).setAlpha(0.8f);
+                testHolder.binding.itemCard.setAlpha(0.8f);
                 testHolder.binding.leftImage.setVisibility(View.GONE);
                 testHolder.binding.layout.setBackgroundColor(this.context.getResources().getColor(R.color.gray));
             } else {
                 testHolder.binding.rightImage.setVisibility(View.GONE);
-                ((CardView) testHolder.binding.itemCard).setAlpha(1.0f);
+                testHolder.binding.itemCard.setAlpha(1.0f);
                 testHolder.binding.leftImage.setVisibility(View.VISIBLE);
                 if (!this.hasCompletedResults) {
                     testHolder.binding.layout.setBackgroundColor(androidx.core.content.ContextCompat.getColor(((CardView) testHolder.binding.contentView).getContext(), R.color.test_title_attempt_color));

@@ -110,8 +110,8 @@ public final class TestimonialsAdapter extends BaseListAdapter {
 
         }
         ((TextView) testimonialHolder.binding.titleView).setText(model.getName());
-        ((TextView) testimonialHolder.binding.testimonial).setText(model.getTestimonial());
-        ((RatingBar) testimonialHolder.binding.rating).setRating(parseRating(model.getRating()));
+        testimonialHolder.binding.testimonial.setText(model.getTestimonial());
+        testimonialHolder.binding.rating.setRating(parseRating(model.getRating()));
         // A fractional rating such as "4.5" is shown as is; an empty, missing or unreadable one
         // shows as zero stars.
         testimonialHolder.binding.getCardRoot().setOnClickListener(new CourseActionClickListener(testimonialHolder.binding, model, 3));

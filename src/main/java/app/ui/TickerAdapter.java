@@ -53,7 +53,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
     public final int getItemViewType(int position) {
         // Null item gives view type 1 (loading) and any other gives 0 (ticker); these must match
         // the cases in onCreateViewHolder.
-        return (SensexNiftyResponseModelItem)this.items.get(position) == null ? 1 : 0;
+        return this.items.get(position) == null ? 1 : 0;
     }
 
     @Override
@@ -82,7 +82,7 @@ public final class TickerAdapter extends RecyclerView.Adapter<RecyclerView.ViewH
                 // colors the icon shape fully green.
                 for(int length = compoundDrawables.length; i < length; ++i) {
                     if (drawables[i] != null) {
-                        Drawable drawable = ((Drawable)drawables[i]);
+                        Drawable drawable = (drawables[i]);
                         PorterDuffColorFilter colorFilter = new PorterDuffColorFilter(androidx.core.content.ContextCompat.getColor(((TextView) binding.firstView).getContext(), R.color.green), PorterDuff.Mode.SRC_IN);
                         drawable.setColorFilter(colorFilter);
                     }

@@ -71,7 +71,7 @@ public final class TileAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(listener, "listener");
         this.viewType = viewType;
         this.listener = listener;
-        this.differLazy = (kotlin.Lazy) kotlin.LazyKt.lazy(TileDiffCallbackFactory.INSTANCE);
+        this.differLazy = kotlin.LazyKt.lazy(TileDiffCallbackFactory.INSTANCE);
         // The differ is given this adapter so that its diff results are dispatched as item change
         // notifications on this adapter. It must be created after the fields above because it
         // takes the callback from differLazy.

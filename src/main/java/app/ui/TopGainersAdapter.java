@@ -96,15 +96,15 @@ public final class TopGainersAdapter extends RecyclerView.Adapter<RecyclerView.V
             ((ImageView) gainerHolder.binding.stockLayout).setVisibility(View.GONE);
             if (Double.parseDouble(gainer.getPChange()) > 0) {
                 ((ImageView) gainerHolder.binding.buyButton).setVisibility(View.VISIBLE);
-                ((TextView) gainerHolder.binding.viewButton).setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
-                ((TextView) gainerHolder.binding.viewButton).setTextColor(ContextCompat.getColor(activity, R.color.green));
+                gainerHolder.binding.viewButton.setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
+                gainerHolder.binding.viewButton.setTextColor(ContextCompat.getColor(activity, R.color.green));
             } else if (Double.parseDouble(gainer.getPChange()) < 0) {
                 ((ImageView) gainerHolder.binding.stockLayout).setVisibility(View.VISIBLE);
-                ((TextView) gainerHolder.binding.viewButton).setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
-                ((TextView) gainerHolder.binding.viewButton).setTextColor(ContextCompat.getColor(activity, R.color.red));
+                gainerHolder.binding.viewButton.setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
+                gainerHolder.binding.viewButton.setTextColor(ContextCompat.getColor(activity, R.color.red));
             } else {
-                ((TextView) gainerHolder.binding.viewButton).setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
-                ((TextView) gainerHolder.binding.viewButton).setTextColor(ContextCompat.getColor(activity, R.color.white));
+                gainerHolder.binding.viewButton.setText(Double.parseDouble(gainer.getPChange()) + "%(" + Double.parseDouble(gainer.getChange()) + ")");
+                gainerHolder.binding.viewButton.setTextColor(ContextCompat.getColor(activity, R.color.white));
             }
         } else if (holder instanceof HorizontalGainerHolder) {
             HorizontalGainerHolder gainerHolder = (HorizontalGainerHolder) holder;

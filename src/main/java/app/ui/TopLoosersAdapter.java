@@ -86,20 +86,20 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 ((ImageView)binding.stockLayout).setVisibility(View.GONE);
                 if (Double.parseDouble(data.getPChange()) > 0.0) {
                     ((ImageView)binding.buyButton).setVisibility(View.VISIBLE);
-                    ((TextView)binding.viewButton).setText(
+                    binding.viewButton.setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
-                    ((TextView)binding.viewButton).setTextColor(
+                    binding.viewButton.setTextColor(
                         androidx.core.content.ContextCompat.getColor(activity, R.color.green));
                 } else if (Double.parseDouble(data.getPChange()) < 0.0) {
                     ((ImageView)binding.stockLayout).setVisibility(View.VISIBLE);
-                    ((TextView)binding.viewButton).setText(
+                    binding.viewButton.setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
-                    ((TextView)binding.viewButton).setTextColor(
+                    binding.viewButton.setTextColor(
                         androidx.core.content.ContextCompat.getColor(activity, R.color.red));
                 } else {
-                    ((TextView)binding.viewButton).setText(
+                    binding.viewButton.setText(
                         (Double.parseDouble(data.getPChange()) + "% (" + Double.parseDouble(data.getChange()) + ")"));
-                    ((TextView)binding.viewButton).setTextColor(
+                    binding.viewButton.setTextColor(
                         androidx.core.content.ContextCompat.getColor(activity, R.color.white));
                 }
                 

@@ -79,7 +79,7 @@ public final class TranscriptAdapter extends RecyclerView.Adapter {
         // holder.
         TranscriptViewHolder transcriptViewHolder = (TranscriptViewHolder) holder;
         Intrinsics.checkNotNullParameter(transcriptViewHolder, "holder");
-        ChapterData chapterData = (ChapterData) chapters.get(position);
+        ChapterData chapterData = chapters.get(position);
         Intrinsics.checkNotNullParameter(chapterData, "chapterData");
         ((TextView) transcriptViewHolder.binding.titleText).setText(chapterData.getTitle());
         TextView textView = (TextView) transcriptViewHolder.binding.timeText;

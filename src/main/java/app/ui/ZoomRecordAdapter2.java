@@ -98,11 +98,11 @@ public final class ZoomRecordAdapter2 extends RecyclerView.Adapter {
         // The watch listener is recreated on every bind, so a recycled row always acts on its
         // current record.
         ZoomRecordModel zoomRecordModel = this.records.get(i);
-        ((TextView) zoomRecordViewHolder.binding.title).setText(zoomRecordModel.getTitle());
+        zoomRecordViewHolder.binding.title.setText(zoomRecordModel.getTitle());
         zoomRecordViewHolder.binding.time.setText(zoomRecordModel.getDatetime());
         // The thumbnail goes through the placeholder helper, so the icon is reset even when a row
         // is reused.
-        AppUtils.loadImageWithPlaceholder(this.activity, (ImageView) zoomRecordViewHolder.binding.icon, zoomRecordModel.getThumbnail());
-        ((LinearLayout) zoomRecordViewHolder.binding.watch).setOnClickListener(new SegmentClickAdapter(this, zoomRecordModel, 5));
+        AppUtils.loadImageWithPlaceholder(this.activity, zoomRecordViewHolder.binding.icon, zoomRecordModel.getThumbnail());
+        zoomRecordViewHolder.binding.watch.setOnClickListener(new SegmentClickAdapter(this, zoomRecordModel, 5));
     }
 }

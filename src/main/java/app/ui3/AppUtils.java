@@ -1590,7 +1590,7 @@ public final class AppUtils {
         String downloadDir = getAppDownloadDir(context);
         // File names use whole seconds, so two paths made in the same second collide.
         long timestamp = (new Date().getTime() / 1000L);
-        String extension = (String) "/".concat(String.valueOf(timestamp));
+        String extension = "/".concat(String.valueOf(timestamp));
         if (appendExtension) {
             extension = extension + ".mp4";
         }
@@ -1600,7 +1600,7 @@ public final class AppUtils {
     public static String createPdfFilePath(boolean appendExtension, Context context) {
         String downloadDir = getAppDownloadDir(context);
         long timestamp = (new Date().getTime() / 1000L);
-        String extension = (String) "/".concat(String.valueOf(timestamp));
+        String extension = "/".concat(String.valueOf(timestamp));
         if (appendExtension) {
             extension = extension + ".pdf";
         }
