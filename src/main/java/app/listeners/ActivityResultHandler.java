@@ -29,11 +29,11 @@ public final class ActivityResultHandler implements ActivityResultCallback {
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public final void onActivityResult(Object obj) {
+    public final void onActivityResult(Object result) {
         switch (mode) {
             case 0:
                 AddDoubtActivity addDoubtActivity = this.activity;
-                ActivityResult activityResult = (ActivityResult) obj;
+                ActivityResult activityResult = (ActivityResult) result;
                 Intrinsics.checkNotNullParameter(addDoubtActivity, "this$0");
                 Intent intent = activityResult.getData();
                 // A cancelled pick carries no intent and is ignored silently; only an intent
@@ -64,10 +64,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                 return;
             default:
                 AddDoubtActivity addDoubtActivity2 = this.activity;
-                Boolean bool = (Boolean) obj;
+                Boolean granted = (Boolean) result;
                 Intrinsics.checkNotNullParameter(addDoubtActivity2, "this$0");
                 // A null Boolean here would throw on unboxing; a grant needs no further step.
-                if (!bool) {
+                if (!granted) {
                     Toast.makeText(addDoubtActivity2, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     return;
                 }

@@ -21,17 +21,17 @@ public final class AttachmentHandler implements androidx.activity.result.Activit
     }
 
     @Override
-    public final void loadImage(ImageView imageView, String str) {
+    public final void loadImage(ImageView imageView, String imageUrl) {
         FolderCourseChatActivity folderCourseChatActivity = this.activity;
         int initFlag = FolderCourseChatActivity.STATIC_INIT;
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(folderCourseChatActivity, "this$0");
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(imageView, "imageView");
         // Empty or missing URLs are skipped so Glide is never asked to load nothing and the view
         // keeps whatever it shows.
-        if (AppUtils.isEmpty2(str)) {
+        if (AppUtils.isEmpty2(imageUrl)) {
             return;
         }
-        com.bumptech.glide.Glide.with(folderCourseChatActivity).load(str).into(imageView);
+        com.bumptech.glide.Glide.with(folderCourseChatActivity).load(imageUrl).into(imageView);
     }
 
     @Override

@@ -68,10 +68,10 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
             case 0:
                 Object title = ((ArrayList) this.items).get(i);
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(title, "get(...)");
-                String str = (String) title;
+                String titleText = (String) title;
                 // Titles are matched against the resource strings ignoring case; a title that
                 // matches none of them falls back to the overview page.
-                if (kotlin.text.StringsKt.equals(str, AppUtils.getAppString(R.string.new_folder_ui_overview_tile), true)) {
+                if (kotlin.text.StringsKt.equals(titleText, AppUtils.getAppString(R.string.new_folder_ui_overview_tile), true)) {
                     CourseDetailFragment3 courseDetailFragment = new CourseDetailFragment3();
                     Object bundle = this.titles;
                     if (bundle != null) {
@@ -82,7 +82,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getAppString(R.string.new_folder_ui_sub_course_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(titleText, AppUtils.getAppString(R.string.new_folder_ui_sub_course_tile), true)) {
                     FolderCourseContentsFragment folderCourseContentsFragment = new FolderCourseContentsFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
@@ -91,7 +91,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getAppString(R.string.new_folder_ui_content_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(titleText, AppUtils.getAppString(R.string.new_folder_ui_content_tile), true)) {
                     FolderCourseContentsFragment folderCourseContentsFragment = new FolderCourseContentsFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
@@ -100,7 +100,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (kotlin.text.StringsKt.equals(str, AppUtils.getAppString(R.string.new_folder_ui_live_tile), true)) {
+                } else if (kotlin.text.StringsKt.equals(titleText, AppUtils.getAppString(R.string.new_folder_ui_live_tile), true)) {
                     LiveUpcomingFragment liveUpcomingFragment = new LiveUpcomingFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {
@@ -109,7 +109,7 @@ public final class CoursePagerAdapter extends androidx.fragment.app.FragmentPage
                     }
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("bundle");
                     throw null;
-                } else if (kotlin.text.StringsKt.equals(str, RemoteConfig.getDemoTitle(), true)) {
+                } else if (kotlin.text.StringsKt.equals(titleText, RemoteConfig.getDemoTitle(), true)) {
                     CourseDemoFragment courseDemoFragment = new CourseDemoFragment();
                     Object bundle = this.titles;
                     if (bundle != null) {

@@ -33,11 +33,11 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.mode) {
             case 0:
                 DynamicLinksActivity dynamicLinksActivity = (DynamicLinksActivity) this.target;
-                PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) obj;
+                PendingDynamicLinkData pendingDynamicLinkData = (PendingDynamicLinkData) result;
                 Objects.requireNonNull(dynamicLinksActivity);
                 Logger2.debug("DeepLink:dynamic link caught");
                 Uri uri = null;
@@ -82,7 +82,7 @@ public final class DynamicLinkSuccessListener implements OnSuccessListener {
                 }
                 return;
             default:
-                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((GetTokenResult) obj).getToken());
+                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((GetTokenResult) result).getToken());
                 return;
         }
     }

@@ -83,23 +83,23 @@ public final class ExoLiveMenuClickListener implements View.OnClickListener {
             }
             case 6 -> {
                 // Empty input only shows a toast and keeps the field as it is.
-                String str = androidx.activity.b_2.k((EditText) activity.binding.chatPanel.commentInput);
-                if (AppUtils.isEmpty2(str)) {
+                String comment = androidx.activity.b_2.k((EditText) activity.binding.chatPanel.commentInput);
+                if (AppUtils.isEmpty2(comment)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.binding.chatPanel.commentInput).setText("");
-                activity.sendComment(str);
+                activity.sendComment(comment);
             }
             // Same as mode 6, but for the bottom chat panel's input.
             case 7 -> {
-                String str = androidx.activity.b_2.k((EditText) activity.binding.bottomChatPanel.commentInput);
-                if (AppUtils.isEmpty2(str)) {
+                String comment = androidx.activity.b_2.k((EditText) activity.binding.bottomChatPanel.commentInput);
+                if (AppUtils.isEmpty2(comment)) {
                     Toast.makeText(activity, activity.getResources().getString(R.string.enter_comment_first), Toast.LENGTH_SHORT).show();
                     return;
                 }
                 ((EditText) activity.binding.bottomChatPanel.commentInput).setText("");
-                activity.sendComment(str);
+                activity.sendComment(comment);
             }
             case 8 -> {
                 Intent intent = new Intent(activity, SliderCourseActivity.class);

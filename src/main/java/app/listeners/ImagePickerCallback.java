@@ -34,8 +34,8 @@ public final class ImagePickerCallback implements ActivityResultCallback {
         switch (mode) {
             case 0:
                 SignUpWithExtraFieldsActivity signUpActivity = activity;
-                Boolean bool = (Boolean) result;
-                if (!bool.booleanValue()) {
+                Boolean granted = (Boolean) result;
+                if (!granted.booleanValue()) {
                     Toast.makeText(signUpActivity, "Need Camera Permission to upload images", Toast.LENGTH_SHORT).show();
                     ActivityResultLauncher<String> activityResultLauncher = signUpActivity.cameraPermission;
                     // Denial asks again only while the system will still show the dialog.

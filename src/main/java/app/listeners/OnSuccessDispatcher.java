@@ -28,7 +28,7 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
     }
 
     @Override // com.google.android.gms.tasks.OnSuccessListener
-    public final void onSuccess(Object obj) {
+    public final void onSuccess(Object result) {
         switch (this.type) {
             case 0:
                 OTPAuthenticationActivity oTPAuthenticationActivity = (OTPAuthenticationActivity) this.target;
@@ -39,7 +39,7 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                 return;
             case 1:
                 ActivityHost activityHost = (ActivityHost) this.target;
-                DataSnapshot dataSnapshot = (DataSnapshot) obj;
+                DataSnapshot dataSnapshot = (DataSnapshot) result;
                 // A snapshot with no data leaves the badge untouched.
                 if (dataSnapshot.exists()) {
                     Long count = (Long) dataSnapshot.getValue();
@@ -77,12 +77,12 @@ public final class OnSuccessDispatcher implements OnSuccessListener {
                 }
                 return;
             case 2:
-                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((AppCheckTokenResult) obj).getToken());
+                ((TokenProvider.GetTokenCompletionListener) this.target).onSuccess(((AppCheckTokenResult) result).getToken());
                 return;
             default:
                 // Any type code other than 0, 1 or 2 lands here, so target must then be a
                 // RemoteConfigManager and the result a Boolean.
-                RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) obj);
+                RemoteConfigManager.a((RemoteConfigManager) this.target, (Boolean) result);
                 return;
         }
     }

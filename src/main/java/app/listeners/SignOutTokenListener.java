@@ -41,18 +41,18 @@ public final class SignOutTokenListener implements OnCompleteListener {
                 if (!task3.isSuccessful()) {
                     Logger2.log(android.support.v4.media.b_2.l("Fetching FCM registration token failed").append(task3.getException()).toString());
                 }
-                String str = "";
+                String token = "";
                 // getResult throws on a failed task; the token then stays "" and that empty value
                 // is still saved and published.
                 try {
                     String inn = (String) task3.getResult();
                     Intrinsics.checkNotNullExpressionValue(inn, "getResult(...)");
-                    str = inn;
+                    token = inn;
                     Logger2.log("New Token received");
                 } catch (Exception unused) {
                 }
-                LoginPrefs.getInstance().saveFbToken(str);
-                mutableLiveData.setValue(str);
+                LoginPrefs.getInstance().saveFbToken(token);
+                mutableLiveData.setValue(token);
         }
     }
 }

@@ -185,7 +185,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // Position 0 counts as no obj6 chosen.
+                                    // Position 0 counts as no state chosen.
                                     if (((Spinner) formBinding14.spinnerView).getSelectedItemPosition() == 0) {
                                         FormBinding formBinding15 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding15 == null) {
@@ -238,33 +238,33 @@ public final class SignUpClickListener implements View.OnClickListener {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text = androidx.activity.b_2.k((EditText) formBinding18.confirmButton);
+                                        String emailText = androidx.activity.b_2.k((EditText) formBinding18.confirmButton);
                                         FormBinding formBinding19 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding19 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String obj5 = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding19.tertiaryButton).getText())).toString();
+                                        String passwordText = StringsKt.trim(String.valueOf(((TextInputEditText) formBinding19.tertiaryButton).getText())).toString();
                                         FormBinding formBinding20 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding20 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text2 = androidx.activity.b_2.k((EditText) formBinding20.secondaryButton);
+                                        String phoneText = androidx.activity.b_2.k((EditText) formBinding20.secondaryButton);
                                         FormBinding formBinding21 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding21 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text3 = androidx.activity.b_2.k((EditText) formBinding21.badgeView);
+                                        String nameText = androidx.activity.b_2.k((EditText) formBinding21.badgeView);
                                         FormBinding formBinding22 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding22 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text4 = androidx.activity.b_2.k((EditText) formBinding22.playerFrame);
-                                        String obj6;
-                                        // Hidden obj6 and text5 fields are sent as empty
+                                        String city = androidx.activity.b_2.k((EditText) formBinding22.playerFrame);
+                                        String state;
+                                        // Hidden state and district fields are sent as empty
                                         // strings rather than left out.
                                         if (signUpWithExtraFieldsActivity.showState) {
                                             FormBinding formBinding24 = signUpWithExtraFieldsActivity.binding;
@@ -272,34 +272,34 @@ public final class SignUpClickListener implements View.OnClickListener {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            obj6 = ((Spinner) formBinding24.spinnerView).getSelectedItem().toString();
+                                            state = ((Spinner) formBinding24.spinnerView).getSelectedItem().toString();
                                         } else {
-                                            obj6 = "";
+                                            state = "";
                                         }
-                                        String text5 = "";
+                                        String district = "";
                                         if (signUpWithExtraFieldsActivity.showDistrict) {
                                             FormBinding formBinding25 = signUpWithExtraFieldsActivity.binding;
                                             if (formBinding25 == null) {
                                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                 throw null;
                                             }
-                                            text5 = androidx.activity.b_2.k(formBinding25.nameInput);
+                                            district = androidx.activity.b_2.k(formBinding25.nameInput);
                                         }
                                         FormBinding formBinding26 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding26 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        String text6 = androidx.activity.b_2.k((EditText) formBinding26.logoView);
+                                        String gender = androidx.activity.b_2.k((EditText) formBinding26.logoView);
                                         FormBinding formBinding27 = signUpWithExtraFieldsActivity.binding;
                                         if (formBinding27 == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        // Argument order is email, password, phone, name, the
-                                        // playerFrame field, obj6, text5, the logoView and
-                                        // iconView fields, then an empty string.
-                                        authenticationViewModel.signUpWithExtraFields2(text, obj5, text2, text3, text4, obj6, text5, text6, androidx.activity.b_2.k((EditText) formBinding27.iconView), "", signUpWithExtraFieldsActivity);
+                                        // Argument order is email, password, phone, name, city
+                                        // (the playerFrame field), state, district, gender (the
+                                        // logoView field), date of birth (the iconView field), then an empty string.
+                                        authenticationViewModel.signUpWithExtraFields2(emailText, passwordText, phoneText, nameText, city, state, district, gender, androidx.activity.b_2.k((EditText) formBinding27.iconView), "", signUpWithExtraFieldsActivity);
                                     }
                                 }
                             }

@@ -108,10 +108,10 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                 }
                 InputStream inputStream = activity.inputStream;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(inputStream);
-                String str;
+                String extension;
                 // With no metadata the upload falls back to a ".png" extension.
                 if (mediaModel == null) {
-                    str = ".png";
+                    extension = ".png";
                 } else {
                     String name = mediaModel.getName();
                     // 46 is the code for '.'; "photo.jpg" gives ".jpg". A name with no dot leaves
@@ -120,12 +120,12 @@ public final class UploadImageClickListener2 implements View.OnClickListener {
                     if (lastIndexOf != -1) {
                         i = lastIndexOf;
                     }
-                    str = name.substring(i);
+                    extension = name.substring(i);
                 }
-                kotlin.jvm.internal.Intrinsics.checkNotNull(str);
+                kotlin.jvm.internal.Intrinsics.checkNotNull(extension);
                 Uri imageUri = activity.imageUri;
                 kotlin.jvm.internal.Intrinsics.checkNotNull(imageUri);
-                instantDoubtsViewModel.uploadImageByApi(activity, inputStream, str, imageUri);
+                instantDoubtsViewModel.uploadImageByApi(activity, inputStream, extension, imageUri);
                 return;
             }
         }

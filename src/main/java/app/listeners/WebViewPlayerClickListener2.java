@@ -108,7 +108,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String obj = ((EditText) courseItemBinding.feature5View).getText().toString();
+                String comment = ((EditText) courseItemBinding.feature5View).getText().toString();
                 VideoRecordViewModel videoRecordViewModel = webViewPlayerActivity3.videoRecordViewModel;
                 if (videoRecordViewModel == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("videoRecordViewModel");
@@ -116,7 +116,7 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                 } else if (videoRecordViewModel.isUserBlocked()) {
                     Toast.makeText(webViewPlayerActivity3, webViewPlayerActivity3.getResources().getString(R.string.comment_disabled), Toast.LENGTH_SHORT).show();
                     return;
-                } else if (obj.length() > 0) {
+                } else if (comment.length() > 0) {
                     if (webViewPlayerActivity3.canPostComment) {
                         // The flag is cleared before sending, and the delayed task set up below is
                         // the only thing in this listener that can allow the next post, which
@@ -125,12 +125,12 @@ public final class WebViewPlayerClickListener2 implements View.OnClickListener {
                         new Handler().postDelayed(() -> webViewPlayerActivity3.canPostComment = true, webViewPlayerActivity3.commentDelay);
                         // ServerValue.TIMESTAMP asks the Firebase server to fill in the post time
                         // when the comment is written.
-                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity3.loginManager.getUserId(), webViewPlayerActivity3.loginManager.getName(), obj, ServerValue.TIMESTAMP, new ArrayList());
+                        RecordedCommentModel recordedCommentModel = new RecordedCommentModel(webViewPlayerActivity3.loginManager.getUserId(), webViewPlayerActivity3.loginManager.getName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                         FirebaseViewModel firebaseViewModel = webViewPlayerActivity3.firebaseViewModel;
                         if (firebaseViewModel != null) {
-                            String str = webViewPlayerActivity3.firebaseNode;
-                            if (str != null) {
-                                firebaseViewModel.sendRecordedComment(recordedCommentModel, str);
+                            String firebaseNode = webViewPlayerActivity3.firebaseNode;
+                            if (firebaseNode != null) {
+                                firebaseViewModel.sendRecordedComment(recordedCommentModel, firebaseNode);
                                 // The local copy is given the device clock time instead, so the
                                 // list can show a time before the server replies.
                                 recordedCommentModel.setPostedAt(System.currentTimeMillis());

@@ -121,12 +121,12 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                 intent.putExtra("title", allRecordModel3.getTitle());
                 // Both the title and the firebaseNode key go into the intent; a null firebaseNode
                 // throws before the comments screen starts.
-                String str = webViewPlayerActivityNew5.firebaseNode;
-                if (str == null) {
+                String firebaseNode = webViewPlayerActivityNew5.firebaseNode;
+                if (firebaseNode == null) {
                     kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
                     throw null;
                 }
-                intent.putExtra("key", str);
+                intent.putExtra("key", firebaseNode);
                 webViewPlayerActivityNew5.startActivity(intent);
                 return;
             default:

@@ -68,11 +68,11 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                return;
            case 1: // post a comment
                CoreYoutubePlayer2Activity coreYoutubePlayer2Activity2 = this.activity;
-               String obj = coreYoutubePlayer2Activity2.binding.commentInput.getText().toString();
+               String comment = coreYoutubePlayer2Activity2.binding.commentInput.getText().toString();
                // Blocked users are refused first, even when the comment is empty.
                if (coreYoutubePlayer2Activity2.currentUser.isUserBlocked()) {
                    Toast.makeText(coreYoutubePlayer2Activity2, coreYoutubePlayer2Activity2.getResources().getString(com.spayee.bewisekota.reader.R.string.comment_disabled), Toast.LENGTH_SHORT).show();
-               } else if (obj.length() > 0) {
+               } else if (comment.length() > 0) {
                    if (coreYoutubePlayer2Activity2.canComment) {
                        // Clears the flag before sending so a double tap cannot post twice; the
                        // delayed task posted next runs after commentDelayMillis, which is the
@@ -81,7 +81,7 @@ public final class YoutubePlayerClickHandler implements View.OnClickListener {
                        new Handler().postDelayed(() -> coreYoutubePlayer2Activity2.canComment = true, (long) coreYoutubePlayer2Activity2.commentDelayMillis);
                        // ServerValue.TIMESTAMP asks the database server to fill in the time when
                        // the comment is written.
-                       RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), obj, ServerValue.TIMESTAMP, new ArrayList());
+                       RecordedCommentModel recordedCommentModel = new RecordedCommentModel(coreYoutubePlayer2Activity2.loginManager.getUserId(), coreYoutubePlayer2Activity2.loginManager.getName(), comment, ServerValue.TIMESTAMP, new ArrayList());
                        coreYoutubePlayer2Activity2.commentViewModel.sendRecordedComment(recordedCommentModel, coreYoutubePlayer2Activity2.videoId);
                        // The local copy gets a device time straight away, so it can be shown
                        // before the server answers.
