@@ -205,10 +205,10 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                 // A non-Boolean result on this path throws ClassCastException, and a null one
                 // throws on unboxing.
                 FolderCourseChatActivity folderCourseChatActivity = (FolderCourseChatActivity) this.target;
-                Boolean bool = (Boolean) result;
+                Boolean granted = (Boolean) result;
                 // A denied storage permission only shows a message; a granted one needs no further
                 // action here.
-                if (!bool.booleanValue()) {
+                if (!granted.booleanValue()) {
                     Toast.makeText(folderCourseChatActivity, AppUtils.getAppString(R.string.storage_permission_text), Toast.LENGTH_SHORT).show();
                     break;
                 }
@@ -258,12 +258,12 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
     }
 
     @Override
-    public final void loadImage(ImageView imageView, String str) {
+    public final void loadImage(ImageView imageView, String imageUrl) {
         BroadcastActivity broadcastActivity = (BroadcastActivity) this.target;
-        if (AppUtils.isEmpty2(str)) {
+        if (AppUtils.isEmpty2(imageUrl)) {
             return;
         }
-        Glide.with(broadcastActivity).load(str).into(imageView);
+        Glide.with(broadcastActivity).load(imageUrl).into(imageView);
     }
 
     @Override

@@ -40,16 +40,16 @@ public final class CartPreferences {
      * and never null.
      */
     public final List<DialogPaymentModel> getCartItems() {
-        List<DialogPaymentModel> obj;
+        List<DialogPaymentModel> cartItems;
         Type type = new CartItemsTypeToken().getType();
         Intrinsics.checkNotNullExpressionValue(type, "getType(...)");
         List list = (List) new Gson().fromJson(this.preferences.getString(this.cartItemsKey, null), type);
         if (list != null) {
-            obj = TypeIntrinsics.asMutableList(list);
+            cartItems = TypeIntrinsics.asMutableList(list);
         } else {
-            obj = new ArrayList();
+            cartItems = new ArrayList();
         }
-        return obj;
+        return cartItems;
     }
 
     /**

@@ -28,7 +28,7 @@ public final class CouponApplyListener implements View.OnClickListener {
 	public final int variant;
 	@Override
 	public void onClick(View view) {
-        boolean z = true;
+        boolean emptyCode = true;
         switch (variant) {
             case 0:
                 PaymentDialogBinding paymentDialogBinding = this.paymentsBinding;
@@ -42,8 +42,8 @@ public final class CouponApplyListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(discountApplyView, "$paymentDiscountListener");
                 Intrinsics.checkNotNullParameter(dialogPaymentModel, "$dialogPaymentModel");
                 // An empty coupon code only shows an alert
-                z = (androidx.fragment.app.a_2.c(paymentDialogBinding.couponInput) != 0 ? 0 : z ? 1 : 0) != 0;
-                if (z) {
+                emptyCode = (androidx.fragment.app.a_2.c(paymentDialogBinding.couponInput) != 0 ? 0 : emptyCode ? 1 : 0) != 0;
+                if (emptyCode) {
                     Context context = paymentDialogHelper.context;
                     Toast.makeText(context, context.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;
@@ -64,8 +64,8 @@ public final class CouponApplyListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(discountApplyView2, "$paymentDiscountListener");
                 Intrinsics.checkNotNullParameter(dialogPaymentModel2, "$dialogPaymentModel");
                 // This branch has the same empty-code check and request as variant 0.
-                z = (androidx.fragment.app.a_2.c(paymentDialogBinding2.couponInput) != 0 ? 0 : z ? 1 : 0) != 0;
-                if (z) {
+                emptyCode = (androidx.fragment.app.a_2.c(paymentDialogBinding2.couponInput) != 0 ? 0 : emptyCode ? 1 : 0) != 0;
+                if (emptyCode) {
                     Context context2 = paymentDialogHelper2.context;
                     Toast.makeText(context2, context2.getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                     return;

@@ -28,52 +28,52 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TileStyles {
 	// Known tile types have a dedicated color; any other type falls back to "<type>_color_<tile>".
-	public static final int tileColor(Context context, String str, String str2) {
+	public static final int tileColor(Context context, String tileType, String tileName) {
 		// The hashCode check only narrows the candidates. equals() still confirms the exact name,
 		// so any other string with the same hash reaches the generic lookup below.
-		int hashCode = str2.hashCode();
+		int hashCode = tileName.hashCode();
 		if (hashCode != 3645) {
 			if (hashCode != 3646) {
 				if (hashCode != 3648) {
 					if (hashCode != 113049) {
 						if (hashCode != 3651) {
-							if (hashCode == 3652 && str2.equals("t8")) {
+							if (hashCode == 3652 && tileName.equals("t8")) {
 								return ContextCompat.getColor(context, AppUtils.getColorId(context, "t8_tile_color"));
 							}
-						} else if (str2.equals("t7")) {
+						} else if (tileName.equals("t7")) {
 							return ContextCompat.getColor(context, AppUtils.getColorId(context, "t7_tile_color"));
 						}
-					} else if (str2.equals("t16")) {
+					} else if (tileName.equals("t16")) {
 						return ContextCompat.getColor(context, AppUtils.getColorId(context, "t16_tile_color"));
 					}
-				} else if (str2.equals("t4")) {
+				} else if (tileName.equals("t4")) {
 					return ContextCompat.getColor(context, AppUtils.getColorId(context, "t4_tile_color"));
 				}
-			} else if (str2.equals("t2")) {
+			} else if (tileName.equals("t2")) {
 				return ContextCompat.getColor(context, AppUtils.getColorId(context, "t2_tile_color"));
 			}
-		} else if (str2.equals("t1")) {
+		} else if (tileName.equals("t1")) {
 			return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
 		}
 		// Any tile other than t1, t2, t4, t7, t8 and t16 uses "<type>_color_<tile>". For example,
 		// type "video" on tile "t9" looks up "video_color_t9".
-		Logger2.log(android.support.v4.media.c_2.f(str, "_color_", str2));
+		Logger2.log(android.support.v4.media.c_2.f(tileType, "_color_", tileName));
 		try {
-			return ContextCompat.getColor(context, AppUtils.getColorId(context, str + "_color_" + str2));
+			return ContextCompat.getColor(context, AppUtils.getColorId(context, tileType + "_color_" + tileName));
 		} catch (Exception unused) {
 			return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
 		}
 	}
 
 	/**
-	 * z selects the gradient stop: true gives "<type>_start_color_<tile>" and false gives
+	 * start selects the gradient stop: true gives "<type>_start_color_<tile>" and false gives
 	 * "<type>_end_color_<tile>". A failed lookup falls back to t1_tile_color.
 	 */
-	public static final int gradientTileColor(Context context, String str, String str2, boolean z) {
-		StringBuilder builder = new StringBuilder().append(str).append('_');
-		Logger2.log(androidx.fragment.app.a_2.j(builder, z ? "start" : "end", "_color_", str2));
+	public static final int gradientTileColor(Context context, String tileType, String tileName, boolean start) {
+		StringBuilder builder = new StringBuilder().append(tileType).append('_');
+		Logger2.log(androidx.fragment.app.a_2.j(builder, start ? "start" : "end", "_color_", tileName));
 		try {
-			return ContextCompat.getColor(context, AppUtils.getColorId(context, str + '_' + (z ? "start" : "end") + "_color_" + str2));
+			return ContextCompat.getColor(context, AppUtils.getColorId(context, tileType + '_' + (start ? "start" : "end") + "_color_" + tileName));
 		} catch (Exception unused) {
 			return ContextCompat.getColor(context, AppUtils.getColorId(context, "t1_tile_color"));
 		}

@@ -19,11 +19,11 @@ public final class CrashGuard {
      * Nothing is recorded or sent while disabled. When enabled, the object is tracked even if no
      * report is sent because automatic app-event logging is off.
      */
-    public static void reportCrash(Throwable throwable, Object obj) {
+    public static void reportCrash(Throwable throwable, Object instance) {
         if (!enabled) {
             return;
         }
-        trackedObjects.add(obj);
+        trackedObjects.add(instance);
         // the value is read but not used
         Set<LoggingBehavior> listeners = FacebookSdk.getLoggingBehaviors();
         if (FacebookSdk.getAutoLogAppEventsEnabled()) {
@@ -40,7 +40,7 @@ public final class CrashGuard {
         trackedObjects = newSet;
     }
 
-    public static boolean isTracked(Object obj) {
-        return trackedObjects.contains(obj);
+    public static boolean isTracked(Object instance) {
+        return trackedObjects.contains(instance);
     }
 }

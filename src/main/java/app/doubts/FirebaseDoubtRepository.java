@@ -136,11 +136,11 @@ public final class FirebaseDoubtRepository {
         return chats;
     }
 
-    public final void removeChatListener(String str) {
+    public final void removeChatListener(String userId) {
         // Does nothing when no listener is registered. Clearing the field makes a second call
         // harmless.
         if (this.chatListener != null) {
-            helpChatsRef.child(str).child("chats").removeEventListener(this.chatListener);
+            helpChatsRef.child(userId).child("chats").removeEventListener(this.chatListener);
             this.chatListener = null;
         }
     }

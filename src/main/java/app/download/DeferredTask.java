@@ -57,12 +57,12 @@ public final class DeferredTask implements Runnable {
         }
     }
 
-    public DeferredTask(Response apiResponse, ImageHelperViewModel imageHelperViewModel, File file, String str, ChatTypingListener chatTypingListener) {
+    public DeferredTask(Response apiResponse, ImageHelperViewModel imageHelperViewModel, File file, String extension, ChatTypingListener chatTypingListener) {
         kind = 1;
         target = apiResponse;
         second = imageHelperViewModel;
         first = file;
-        third = str;
+        third = extension;
         fourth = chatTypingListener;
     }
 }

@@ -32,7 +32,7 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
 
     @Override // android.os.AsyncTask
     public Boolean doInBackground(String[] urls) {
-        String str = urls[0];
+        String url = urls[0];
         Boolean success = Boolean.FALSE;
         for (int i = 0; i < 100; i++) {
             publishProgress(Integer.valueOf(i));
@@ -43,7 +43,7 @@ public final class DownloadTask extends AsyncTask<String, Integer, Boolean> {
             }
         }
         try {
-            HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) new URL(str).openConnection());
+            HttpURLConnection httpURLConnection = (HttpURLConnection) FirebasePerfUrlConnection.instrument((URLConnection) new URL(url).openConnection());
             httpURLConnection.connect();
             if (httpURLConnection.getResponseCode() == HttpURLConnection.HTTP_OK) {
                 InputStream inputStream = httpURLConnection.getInputStream();

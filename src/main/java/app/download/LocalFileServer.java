@@ -13,17 +13,17 @@ public class LocalFileServer extends NanoHTTPD {
 
     @Override // fi.iki.elonen.NanoHTTPD
     public NanoHTTPD.Response serve(NanoHTTPD.IHTTPSession iHTTPSession) {
-        String str = iHTTPSession.getUri();
-        File file = new File(str);
+        String path = iHTTPSession.getUri();
+        File file = new File(path);
         try {
             if (!file.exists() || !file.isFile()) {
                 return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "File not found");
             }
             FileInputStream fileInputStream = new FileInputStream(file);
             String name = file.getName();
-            String str2 = name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : name.endsWith(".ts") ? "video/MP2T" : "application/octet-stream";
-            NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, str2, fileInputStream, file.length());
-            newFixedLengthResponse.addHeader("Content-Type", str2);
+            String mimeType = name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : name.endsWith(".ts") ? "video/MP2T" : "application/octet-stream";
+            NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, mimeType, fileInputStream, file.length());
+            newFixedLengthResponse.addHeader("Content-Type", mimeType);
             newFixedLengthResponse.addHeader("Access-Control-Allow-Origin", "*");
             newFixedLengthResponse.addHeader("Cache-Control", "no-cache");
             return newFixedLengthResponse;
