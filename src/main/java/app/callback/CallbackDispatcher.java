@@ -1,5 +1,6 @@
 package app.callback;
 
+import android.view.WindowManager;
 import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
@@ -477,8 +478,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
             // The timetable screen turns on FLAG_SECURE when either capture block is set; nothing
             // here clears the flag when the user leaves the screen.
             if (SecurityFlags.blockScreenshots || SecurityFlags.blockScreenRecording) {
-                // FLAG_SECURE
-                mainActivity.getWindow().setFlags(8192, 8192);
+                mainActivity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE);
             }
         } else if (menuItem.getItemId() == R.id.navigation_discuss) {
             mainActivity.bottomNav.getMenu().findItem(menuItem.getItemId()).setChecked(true);

@@ -27,13 +27,13 @@ public final class AudioRecorder {
                 Intrinsics.checkNotNull(mediaRecorder);
                 // These values must be set in this order, source before format before encoder, or
                 // MediaRecorder throws IllegalStateException.
-                mediaRecorder.setAudioSource(1);
+                mediaRecorder.setAudioSource(MediaRecorder.AudioSource.MIC);
                 MediaRecorder mediaRecorder2 = this.recorder;
                 Intrinsics.checkNotNull(mediaRecorder2);
-                mediaRecorder2.setOutputFormat(1);
+                mediaRecorder2.setOutputFormat(MediaRecorder.OutputFormat.THREE_GPP);
                 MediaRecorder mediaRecorder3 = this.recorder;
                 Intrinsics.checkNotNull(mediaRecorder3);
-                mediaRecorder3.setAudioEncoder(1);
+                mediaRecorder3.setAudioEncoder(MediaRecorder.AudioEncoder.AMR_NB);
             }
             MediaRecorder mediaRecorder4 = this.recorder;
             Intrinsics.checkNotNull(mediaRecorder4);

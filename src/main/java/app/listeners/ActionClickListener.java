@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import com.facebook.appevents.InternalAppEventsLogger;
 import android.app.Activity;
 import android.app.Dialog;
@@ -163,7 +164,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // listeners must get the same array.
             case 1:
                 ((TextView) ((ExoLiveActivity) this.first).reportBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
-                ((TextView) ((ExoLiveActivity) this.first).reportBinding.secondOption).setBackgroundColor(-1);
+                ((TextView) ((ExoLiveActivity) this.first).reportBinding.secondOption).setBackgroundColor(Color.WHITE);
                 // The comparison result is unused; the flag is set whether or not the texts match,
                 // though a null second still throws here.
                 if (((String) this.second).equals((((TextView) ((ExoLiveActivity) this.first).reportBinding.firstOption).getText().toString()))) {
@@ -180,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Mirror of case 1 for LivePlayer1Activity, but it highlights the second option
             // instead of the first.
             case 4:
-                ((TextView) ((LivePlayer1Activity) this.first).reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) ((LivePlayer1Activity) this.first).reportBinding.firstOption).setBackgroundColor(Color.WHITE);
                 ((TextView) ((LivePlayer1Activity) this.first).reportBinding.secondOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
                 if (((String) this.second).equals((((TextView) ((LivePlayer1Activity) this.first).reportBinding.secondOption).getText().toString()))) {
 
@@ -190,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Same as case 1 for LivePlayer2Activity; case 6 reads the flag this sets.
             case 5:
                 ((TextView) ((LivePlayer2Activity) this.first).reportBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
-                ((TextView) ((LivePlayer2Activity) this.first).reportBinding.secondOption).setBackgroundColor(-1);
+                ((TextView) ((LivePlayer2Activity) this.first).reportBinding.secondOption).setBackgroundColor(Color.WHITE);
                 if (((String) this.second).equals((((TextView) ((LivePlayer2Activity) this.first).reportBinding.firstOption).getText().toString()))) {
 
                 }
@@ -226,7 +227,7 @@ public final class ActionClickListener implements View.OnClickListener {
             // Same as case 1 for WebViewPlayerActivityLiveNew; case 15 reads the flag.
             case 14:
                 ((TextView) ((WebViewPlayerActivityLiveNew) this.first).reportBinding.firstOption).setBackgroundResource(R.drawable.option_selected_drawable_ui4);
-                ((TextView) ((WebViewPlayerActivityLiveNew) this.first).reportBinding.secondOption).setBackgroundColor(-1);
+                ((TextView) ((WebViewPlayerActivityLiveNew) this.first).reportBinding.secondOption).setBackgroundColor(Color.WHITE);
                 if (((String) this.second).equals((((TextView) ((WebViewPlayerActivityLiveNew) this.first).reportBinding.firstOption).getText().toString()))) {
 
                 }

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -153,7 +154,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // elements is a one-slot array so this handler can pass the selection back to the
                 // dialog's submit handler. A plain boolean argument could not be written back.
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(Color.WHITE);
                 ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
                 selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());
@@ -180,7 +181,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Boolean[] elements = (Boolean[]) thirdArg;
                 ((TextView) activity.reportBinding.firstOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
-                ((TextView) activity.reportBinding.secondOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.secondOption).setBackgroundColor(Color.WHITE);
                 selectedText.equals(((TextView) activity.reportBinding.firstOption).getText().toString());
                 java.lang.Boolean element = true;
                 elements[0] = element;
@@ -215,7 +216,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 LivePlayer2Activity activity = (LivePlayer2Activity) firstArg;
                 String selectedText = (String) secondArg;
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(Color.WHITE);
                 ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
                 selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());
@@ -306,7 +307,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 WebViewPlayerActivityLiveNew activity = (WebViewPlayerActivityLiveNew) firstArg;
                 String selectedText = (String) secondArg;
                 Boolean[] elements = (Boolean[]) thirdArg;
-                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(-1);
+                ((TextView) activity.reportBinding.firstOption).setBackgroundColor(Color.WHITE);
                 ((TextView) activity.reportBinding.secondOption).setBackgroundResource(
                         R.drawable.option_selected_drawable_ui4);
                 selectedText.equals(((TextView) activity.reportBinding.secondOption).getText().toString());

@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -55,12 +56,12 @@ public final class ExoClickHandler implements View.OnClickListener {
                    activity.getSupportActionBar().hide();
                }
                activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-               // When the fixed-width check passes, resize mode 1 is used; otherwise the resize
+               // When the fixed-width check passes, RESIZE_MODE_FIXED_WIDTH is used; otherwise the resize
                // mode comes from app settings.
                if (!AppUtils.isTabletScreen(activity)) {
                    ((PlayerView) activity.binding.playerView).setResizeMode(AppUtils.getVideoColumnCount());
                } else {
-                   ((PlayerView) activity.binding.playerView).setResizeMode(1);
+                   ((PlayerView) activity.binding.playerView).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                }
                // The cast assumes the player view's parent is a RelativeLayout.
                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) ((PlayerView) activity.binding.playerView).getLayoutParams();

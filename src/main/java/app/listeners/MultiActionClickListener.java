@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -353,7 +354,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The player view is stretched to match its parent, and the details layout is
                 // hidden so the container can take the whole screen.
-                streamingActivity.binding.playerView.setResizeMode(3);
+                streamingActivity.binding.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FILL);
                 ViewGroup.LayoutParams layoutParams = streamingActivity.binding.playerContainer.getLayoutParams();
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT;

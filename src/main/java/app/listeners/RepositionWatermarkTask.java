@@ -28,10 +28,9 @@ public final class RepositionWatermarkTask extends TimerTask {
     public final void run() {
         Animation animation = new AlphaAnimation(0.0F, 1.0F);
         animation.setDuration(5000L);
-        // Repeat mode 2 is REVERSE and count -1 is INFINITE, so the alpha fades 0→1→0
-        // continuously, taking 5 s each way.
-        animation.setRepeatMode(2);
-        animation.setRepeatCount(-1);
+        // The alpha fades 0→1→0 continuously, taking 5 s each way.
+        animation.setRepeatMode(Animation.REVERSE);
+        animation.setRepeatCount(Animation.INFINITE);
         VideoPlayerBinding3 binding = activity.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

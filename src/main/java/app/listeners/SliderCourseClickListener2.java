@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import android.content.pm.ActivityInfo;
 import android.view.View;
 import android.view.ViewGroup;
@@ -42,7 +43,7 @@ public final class SliderCourseClickListener2 implements View.OnClickListener {
                     activity1.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY | View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
                     // Either landscape direction is allowed.
                     activity1.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE);
-                    activity1.playerView.setResizeMode(2);
+                    activity1.playerView.setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_HEIGHT);
                     RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) activity1.playerView.getLayoutParams();
                     // MATCH_PARENT is used for both the player and its container.
                     layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;

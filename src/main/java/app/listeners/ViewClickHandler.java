@@ -1,5 +1,6 @@
 package app.listeners;
 
+import com.google.android.exoplayer2.ui.AspectRatioFrameLayout;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
@@ -577,7 +578,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                         kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    ((PlayerView) binding.playerView).setResizeMode(0);
+                    ((PlayerView) binding.playerView).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIT);
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");
                     // The width fills the parent and the height comes from a dimension resource.
@@ -607,11 +608,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                         throw null;
                     }
                     // On phones the resize mode comes from AppUtils.getVideoColumnCount(); on
-                    // tablets it is fixed at 1.
+                    // tablets it is fixed at RESIZE_MODE_FIXED_WIDTH.
                     if (!AppUtils.isTabletScreen(activity)) {
                         ((PlayerView) binding.playerView).setResizeMode(AppUtils.getVideoColumnCount());
                     } else {
-                        ((PlayerView) binding.playerView).setResizeMode(1);
+                        ((PlayerView) binding.playerView).setResizeMode(AspectRatioFrameLayout.RESIZE_MODE_FIXED_WIDTH);
                     }
                     ViewGroup.LayoutParams params = ((LinearLayout) binding.playerLayout).getLayoutParams();
                     kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(params, "getLayoutParams(...)");

@@ -144,7 +144,7 @@ public final class ZoomMeetingLauncher implements ZoomInitializeCallback, Meetin
                 if (ZoomSDK.getInstance().getMeetingSettingsHelper().isCustomizedMeetingUIEnabled()) {
                     Intent intent = new Intent(this.context, MyMeetingActivity.class);
                     intent.putExtra("from", 1);
-                    intent.setFlags(131072);
+                    intent.setFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT);
                     this.context.startActivity(intent);
                 }
             } else if (meetingStatus == MeetingStatus.MEETING_STATUS_WAITINGFORHOST) {
