@@ -152,17 +152,13 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                             if (fileExtension.equals("pdf")) {
                                 TestSeriesBinding testSeriesBinding = aadhaarActivity.binding;
                                 ((RelativeLayout) testSeriesBinding.searchLayout).setVisibility(View.VISIBLE);
-                                TestSeriesBinding testSeriesBinding2 = aadhaarActivity.binding;
-                                ((LinearLayout) testSeriesBinding2.noNetworkLayout).setVisibility(View.GONE);
-                                TestSeriesBinding testSeriesBinding3 = aadhaarActivity.binding;
-                                ((ImageView) testSeriesBinding3.closeIcon).setVisibility(View.GONE);
-                                TestSeriesBinding testSeriesBinding4 = aadhaarActivity.binding;
-                                ((PDFView) testSeriesBinding4.testSeriesList).setVisibility(View.VISIBLE);
+                                ((LinearLayout) aadhaarActivity.binding.noNetworkLayout).setVisibility(View.GONE);
+                                ((ImageView) aadhaarActivity.binding.closeIcon).setVisibility(View.GONE);
+                                ((PDFView) aadhaarActivity.binding.testSeriesList).setVisibility(View.VISIBLE);
                                 // The Uri is stored before rendering so later actions on the
                                 // screen use the same selected file.
                                 aadhaarActivity.selectedUri = uri;
-                                TestSeriesBinding testSeriesBinding5 = aadhaarActivity.binding;
-                                PDFView pdfView = (PDFView) testSeriesBinding5.testSeriesList;
+                                PDFView pdfView = (PDFView) aadhaarActivity.binding.testSeriesList;
                                 pdfView.fromUri(uri).load();
                                 return;
                             } else {
@@ -224,19 +220,15 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                 NewStreamingActivity newStreamingActivity = (NewStreamingActivity) this.target;
                 FormBinding formBinding = newStreamingActivity.binding;
                 ((ScreenVariantBinding2) formBinding.iconView).primaryView.setVisibility(View.GONE);
-                FormBinding formBinding2 = newStreamingActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) formBinding2.iconView).secondaryView).setVisibility(View.VISIBLE);
-                FormBinding formBinding3 = newStreamingActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) formBinding3.iconView).listView).setVisibility(View.VISIBLE);
+                ((ImageView) ((ScreenVariantBinding2) newStreamingActivity.binding.iconView).secondaryView).setVisibility(View.VISIBLE);
+                ((ImageView) ((ScreenVariantBinding2) newStreamingActivity.binding.iconView).listView).setVisibility(View.VISIBLE);
                 break;
             default:
                 WebViewPlayerActivity webViewPlayerActivity = (WebViewPlayerActivity) this.target;
                 CourseItemBinding courseItemBinding = webViewPlayerActivity.binding;
                 ((LinearLayout) ((ScreenVariantBinding2) courseItemBinding.nameView).topView).setVisibility(View.GONE);
-                CourseItemBinding courseItemBinding2 = webViewPlayerActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) courseItemBinding2.nameView).secondaryView).setVisibility(View.VISIBLE);
-                CourseItemBinding courseItemBinding3 = webViewPlayerActivity.binding;
-                ((ImageView) ((ScreenVariantBinding2) courseItemBinding3.nameView).listView).setVisibility(View.VISIBLE);
+                ((ImageView) ((ScreenVariantBinding2) webViewPlayerActivity.binding.nameView).secondaryView).setVisibility(View.VISIBLE);
+                ((ImageView) ((ScreenVariantBinding2) webViewPlayerActivity.binding.nameView).listView).setVisibility(View.VISIBLE);
                 break;
         }
     }
@@ -351,8 +343,7 @@ public final class CallbackDispatcher implements OnErrorListener, InputConnectio
                 TestOmrMainActivity testOmrMainActivity = (TestOmrMainActivity) this.target;
                 PdfReaderBinding pdfReaderBinding = testOmrMainActivity.binding;
                 ((ProgressBar) pdfReaderBinding.progressBar).setVisibility(View.GONE);
-                PdfReaderBinding pdfReaderBinding2 = testOmrMainActivity.binding;
-                Snackbar.make((RelativeLayout) pdfReaderBinding2.actionButton, testOmrMainActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
+                Snackbar.make((RelativeLayout) testOmrMainActivity.binding.actionButton, testOmrMainActivity.getResources().getString(R.string.invalid_url), Snackbar.LENGTH_LONG).show();
                 Logger2.error("PDF LOAD ERROR : %s", error.toString());
                 break;
         }

@@ -69,9 +69,8 @@ public final class AttachmentPickClickListener implements View.OnClickListener {
                     return;
                 }
             default:
-                Dialog dialog2 = this.dialog;
                 AddDoubtActivity activity2 = this.activity;
-                dialog2.dismiss();
+                this.dialog.dismiss();
                 // Same pattern as the camera branch: without permission it only requests it, and
                 // the picker needs another tap.
                 if (!AppUtils.hasStoragePermission(activity2)) {

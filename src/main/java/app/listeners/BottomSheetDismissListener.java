@@ -27,8 +27,7 @@ public final class BottomSheetDismissListener implements View.OnClickListener {
                 bottomSheetDialog.dismiss();
                 return;
             case 1:
-                BottomSheetDialog bottomSheetDialog2 = this.bottomSheetDialog;
-                bottomSheetDialog2.dismiss();
+                this.bottomSheetDialog.dismiss();
                 return;
             default:
                 BottomSheetDialog bottomSheetDialog3 = this.bottomSheetDialog;

@@ -20,21 +20,18 @@ public final class DialogDismissListener3 implements View.OnClickListener {
     public final void onClick(final View view) {
         switch (action) {
             case 0: {
-                final Dialog dialog2 = this.dialog;
                 final int clinit = SettingActivity.clinit;
-                dialog2.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 1: {
-                final Dialog dialog3 = this.dialog;
                 final int clinit = StreamingActivity.clinit;
-                dialog3.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 2: {
-                final Dialog dialog4 = this.dialog;
                 final int clinit = StreamingActivity.clinit;
-                dialog4.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 3: {
@@ -52,9 +49,8 @@ public final class DialogDismissListener3 implements View.OnClickListener {
                 return;
             }
             case 5: {
-                final Dialog dialog7 = this.dialog;
                 final int default_CODE = PaymentFragment.DEFAULT_CODE;
-                dialog7.dismiss();
+                this.dialog.dismiss();
                 return;
             }
             case 6: {

@@ -50,8 +50,7 @@ public final class DownloadLabelTask implements Runnable {
                     textView.setText(format);
                     return;
                 }
-                FormBinding formBinding2 = newStreamingActivity.binding;
-                Button button = (Button) formBinding2.confirmButton;
+                Button button = (Button) newStreamingActivity.binding.confirmButton;
                 String format2 = String.format("Download Video (%s)", Arrays.copyOf(new Object[]{downloadSize}, 1));
                 button.setText(format2);
                 return;

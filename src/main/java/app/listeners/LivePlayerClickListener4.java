@@ -76,9 +76,8 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                     livePlayer2Activity.chatViewModel.sendLiveComment(liveChatModel, livePlayer2Activity.chatId);
                     liveChatModel.setPostedAt(System.currentTimeMillis());
                     livePlayer2Activity.chatList.add(liveChatModel);
-                    LiveChatAdapter3 liveChatAdapter3 = livePlayer2Activity.chatAdapter;
                     ArrayList arrayList = livePlayer2Activity.chatList;
-                    liveChatAdapter3.chatMessages = arrayList;
+                    livePlayer2Activity.chatAdapter.chatMessages = arrayList;
                     if (arrayList.size() > 0) {
                         livePlayer2Activity.binding.chat.chatRecycler.smoothScrollToPosition(livePlayer2Activity.chatList.size() - 1);
                         return;
@@ -88,8 +87,7 @@ public final class LivePlayerClickListener4 implements View.OnClickListener {
                 livePlayer2Activity.chatViewModel.sendLiveComment(liveChatModel, livePlayer2Activity.chatId);
                 return;
             case 1:
-                LivePlayer2Activity livePlayer2Activity2 = this.activity;
-                YouTubePlayer youTubePlayer = livePlayer2Activity2.youTubePlayer;
+                YouTubePlayer youTubePlayer = this.activity.youTubePlayer;
                 if (youTubePlayer != null) {
                     // Rewinds 5 seconds from the current position. The player may be null before
                     // initialisation, in which case nothing happens.

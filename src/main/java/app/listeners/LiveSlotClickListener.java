@@ -31,9 +31,7 @@ public final class LiveSlotClickListener implements View.OnClickListener {
                 livePlayer1Activity.selectItem(index);
                 return;
             default:
-                final LivePlayer1Activity livePlayer1Activity2 = host;
-                final int i2 = index;
-                livePlayer1Activity2.selectItem(i2);
+                host.selectItem(index);
         }
     }
 }

@@ -52,13 +52,11 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 mainActivity3.startActivity(intent2);
                 return;
             case 3:
-                MainActivity mainActivity4 = this.activity;
-                Objects.requireNonNull(mainActivity4);
+                Objects.requireNonNull(this.activity);
                 // This branch always throws, null or not, so id 3 never completes a click.
                 throw null;
             case 4:
-                MainActivity mainActivity5 = this.activity;
-               mainActivity5.openLink("");
+               this.activity.openLink("");
                 return;
             case 5:
                 MainActivity mainActivity6 = this.activity;
@@ -77,8 +75,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 }
                 return;
             case 7:
-                MainActivity mainActivity8 = this.activity;
-                mainActivity8.openLink("");
+                this.activity.openLink("");
                 return;
             case 8:
                 HomeActivity mainActivity9 = this.activity;
@@ -90,8 +87,7 @@ public final class MainActivityClickListener implements View.OnClickListener {
                 return;
             // Every id above 9 or below 0 opens the media route dialog.
             default:
-                MainActivity mainActivity10 = this.activity;
-               mainActivity10.mediaRouteButton.showDialog();
+               this.activity.mediaRouteButton.showDialog();
                 return;
         }
     }

@@ -89,8 +89,7 @@ public final class MainActivityTask implements Runnable {
                 }
 
             case 2:
-                final MainActivity activity3 = this.activity;
-                Objects.requireNonNull(activity3);
+                Objects.requireNonNull(this.activity);
                 break;
         }
     }

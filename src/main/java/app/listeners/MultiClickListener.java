@@ -78,8 +78,7 @@ public final class MultiClickListener implements View.OnClickListener {
                 // Casting to int drops fractional stars, so a half-star rating of 0.5 becomes 0
                 // and is rejected as no rating.
                 int rating = (int) ((RatingBar) layoutBinding.mediaView).getRating();
-                LayoutBinding layoutBinding2 = testimonialActivity.binding;
-                String review = ((EditText) layoutBinding2.thirdView).getText().toString();
+                String review = ((EditText) testimonialActivity.binding.thirdView).getText().toString();
                 // Review is checked before rating, so a click with both missing only reports the
                 // review.
                 if (review.length() == 0) {

@@ -18,8 +18,7 @@ public final class NewStreamingFlagSetter implements Runnable {
                 activity.isBusy = false;
                 return;
             default:
-                NewStreamingActivity activity2 = this.activity;
-                activity2.canSendComment = true;
+                this.activity.canSendComment = true;
                 return;
         }
     }

@@ -46,8 +46,7 @@ public final class PdfViewerClickListener implements View.OnClickListener {
                     Resources resources2 = newPDFViewerActivity.getResources();
                     Resources.Theme theme2 = newPDFViewerActivity.getTheme();
                     Drawable drawable2 = ResourcesCompat.getDrawable(resources2, 2131232748, theme2);
-                    OptionItemBinding optionItemBinding2 = newPDFViewerActivity.binding;
-                    ((ExtendedFloatingActionButton) optionItemBinding2.content).setIcon(drawable2);
+                    ((ExtendedFloatingActionButton) newPDFViewerActivity.binding.content).setIcon(drawable2);
                     orientation = 6;
                 }
                 newPDFViewerActivity.setRequestedOrientation(orientation);

@@ -79,8 +79,7 @@ public final class SignUpClickListener4 implements View.OnClickListener {
                 } else {
                     // Without permission this click only asks for it; the user has to tap again
                     // afterwards.
-                    ActivityResultLauncher<String> activityResultLauncher2 = signUpWithDropdownExtraFieldsActivity4.cameraPermission;
-                    activityResultLauncher2.launch("android.permission.CAMERA");
+                    signUpWithDropdownExtraFieldsActivity4.cameraPermission.launch("android.permission.CAMERA");
                 }
                 return;
         }

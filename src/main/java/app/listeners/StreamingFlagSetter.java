@@ -18,8 +18,7 @@ public final class StreamingFlagSetter implements Runnable {
                 activity.isBusy = false;
                 return;
             default:
-                StreamingActivity activity2 = this.activity;
-                activity2.canComment = true;
+                this.activity.canComment = true;
                 return;
         }
     }

@@ -28,9 +28,8 @@ public final class WebViewClickListener2 implements View.OnClickListener {
                 webViewPlayerActivityLiveNew.selectItem(clickedPosition);
                 return;
             default:
-                WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew2 = activity;
                 int selectedPosition = position;
-                webViewPlayerActivityLiveNew2.selectItem(selectedPosition);
+                activity.selectItem(selectedPosition);
                 return;
         }
     }

@@ -70,8 +70,7 @@ public final class WebViewLiveClickListener implements View.OnClickListener {
                     return;
                 }
             case 2:
-                WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew3 = this.activity;
-                webViewPlayerActivityLiveNew3.onActionClick();
+                this.activity.onActionClick();
                 return;
             case 3:
                 WebViewPlayerActivityLiveNew webViewPlayerActivityLiveNew4 = this.activity;

@@ -100,8 +100,7 @@ public final class WebViewPlayerClickListener3 implements View.OnClickListener {
                     return;
                 }
             case 3:
-                WebViewPlayerActivityNew webViewPlayerActivityNew4 = this.activity;
-                VideoPlayerBinding3 videoPlayerBinding3 = webViewPlayerActivityNew4.binding;
+                VideoPlayerBinding3 videoPlayerBinding3 = this.activity.binding;
                 if (videoPlayerBinding3 != null) {
                     // Forwards to the share button so both controls run the same handler.
                     videoPlayerBinding3.shareButton.performClick();
