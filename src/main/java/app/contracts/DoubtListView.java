@@ -26,5 +26,5 @@ public interface DoubtListView extends BaseView {
 
     void showDoubtsLoading();
 
-    void showMessageDetails(String str, String message);
+    void showMessageDetails(String imageUrl, String message);
 }

@@ -20,7 +20,7 @@ public interface UpcomingLiveView extends BaseView {
     /**
      * True shows upcoming loading, false hides it.
      */
-    void setUpcomingLoading(boolean z);
+    void setUpcomingLoading(boolean loading);
 
     void showUpcoming(UpcomingLiveModel upcomingLiveModel);
 }

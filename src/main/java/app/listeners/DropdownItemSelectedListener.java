@@ -21,7 +21,7 @@ public final class DropdownItemSelectedListener implements AdapterView.OnItemSel
     }
 
     @Override // android.widget.AdapterView.OnItemSelectedListener
-    public final void onItemSelected(AdapterView<?> adapterView, View view, int i10, long j2) {
+    public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         // The keyboard is hidden on every selection. Spinners also report their initial selection,
         // so this can fire without a user tap.
         AppUtils.hideKeyboard(this.activity);

@@ -45,7 +45,7 @@ public final class PdfDownloadCallback implements FileDownloadListener {
      * Progress updates are ignored.
      */
     @Override
-    public final void onProgress(int i, int i2) {
+    public final void onProgress(int progress, int total) {
     }
 
     @Override

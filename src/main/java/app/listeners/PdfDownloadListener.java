@@ -147,7 +147,7 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
     }
 
     @Override
-    public final void onDownloaded(String str, File file) {
+    public final void onDownloaded(String url, File file) {
         // Log the downloaded file path.
         logging.Logger2.b(file.getPath());
         NewPDFViewerActivity newPDFViewerActivity = (NewPDFViewerActivity) this.activity;
@@ -312,6 +312,6 @@ public final class PdfDownloadListener implements DownloadListener, FileDownload
      * Progress is ignored, so the spinner stays up until the download finishes.
      */
     @Override
-    public final void onProgress(int i, int i2) {
+    public final void onProgress(int progress, int total) {
     }
 }

@@ -20,11 +20,11 @@ public final class QuestionTextWatcher implements TextWatcher {
     }
 
     @Override
-    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void beforeTextChanged(CharSequence charSequence, int start, int count, int after) {
     }
 
     @Override
-    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    public final void onTextChanged(CharSequence charSequence, int start, int before, int count) {
         // Emptied input updates the option state too: the question is then no longer answered.
         TestActivity testActivity = this.activity;
         int questionNumber = testActivity.currentQuestion.getQuestionNumber();

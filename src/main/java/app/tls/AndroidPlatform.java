@@ -92,7 +92,7 @@ public final class AndroidPlatform extends Platform {
      * left untouched.
      */
     @Override
-    public void configureTlsExtensions(SSLSocket sslSocket, String str, List<Protocol> protocols) {
+    public void configureTlsExtensions(SSLSocket sslSocket, String hostname, List<Protocol> protocols) {
         Intrinsics.checkNotNullParameter(protocols, "protocols");
         Iterator it = this.providers.iterator();
         Object next;
@@ -108,7 +108,7 @@ public final class AndroidPlatform extends Platform {
         }
         SocketAdapter adapter = (SocketAdapter) next;
         if (adapter != null) {
-            adapter.configureTlsExtensions(sslSocket, str, protocols);
+            adapter.configureTlsExtensions(sslSocket, hostname, protocols);
         }
     }
 
