@@ -3,6 +3,7 @@ package app.listeners;
 import com.tornevo.core.activity.MainActivity;
 import com.google.android.play.core.install.InstallState;
 import com.google.android.play.core.install.InstallStateUpdatedListener;
+import com.google.android.play.core.install.model.InstallStatus;
 
 import logging.Logger2;
 
@@ -18,15 +19,14 @@ public final class InstallStateListener implements InstallStateUpdatedListener {
     }
 
     @Override
-    public final void onStateUpdate(InstallState obj) {
+    public final void onStateUpdate(InstallState state) {
         MainActivity activity = this.activity;
-        InstallState state = (InstallState) obj;
-        // Progress is logged only while c() is 2. The value 11 triggers onUpdateDownloaded, the
+        // Progress is logged only while DOWNLOADING. DOWNLOADED triggers onUpdateDownloaded, the
         // same value UpdateResultListener checks.
-        if (state.installStatus() == 2) {
+        if (state.installStatus() == InstallStatus.DOWNLOADING) {
             Logger2.log("Bytes Downloaded - %s | Total Bytes To Download - %s", Long.valueOf(state.bytesDownloaded()), Long.valueOf(state.totalBytesToDownload()));
         }
-        if (state.installStatus() == 11) {
+        if (state.installStatus() == InstallStatus.DOWNLOADED) {
             activity.onUpdateDownloaded();
         }
     }

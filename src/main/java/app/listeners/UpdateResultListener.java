@@ -1,11 +1,15 @@
 package app.listeners;
 
+import android.app.Activity;
 import android.widget.Toast;
 
 import com.tornevo.core.activity.MainActivity;
 import com.google.android.gms.tasks.OnSuccessListener;
 import com.google.android.play.core.appupdate.AppUpdateInfo;
 import com.google.android.play.core.appupdate.AppUpdateOptions;
+import com.google.android.play.core.install.model.AppUpdateType;
+import com.google.android.play.core.install.model.InstallStatus;
+import com.google.android.play.core.install.model.UpdateAvailability;
 
 import logging.Logger2;
 
@@ -24,8 +28,8 @@ public final class UpdateResultListener implements OnSuccessListener {
                 MainActivity activity = this.activity;
                 AppUpdateInfo info = (AppUpdateInfo) result;
                 Logger2.log(info.toString());
-                // Only the value 11 hands off to the activity. Every other value is just logged.
-                if (info.installStatus() == 11) {
+                // Only DOWNLOADED hands off to the activity. Every other value is just logged.
+                if (info.installStatus() == InstallStatus.DOWNLOADED) {
                     activity.onUpdateDownloaded();
                 }
                 return;
@@ -36,20 +40,20 @@ public final class UpdateResultListener implements OnSuccessListener {
                 int availability = result2.updateAvailability();
                 // If any of these checks fails, the method logs and returns here, so no update
                 // flow is started.
-                if (availability != 2 || result2.updatePriority() > 4 || !result2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(0))) {
+                if (availability != UpdateAvailability.UPDATE_AVAILABLE || result2.updatePriority() > 4 || !result2.isUpdateTypeAllowed(AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))) {
                     Logger2.log("No Update Available");
                     return;
                 }
                 // The follow-up task reports back through action 2, which lands in the default
                 // branch below.
-                activity2.appUpdateManager.startUpdateFlow(result2, activity2, AppUpdateOptions.defaultOptions(0))
+                activity2.appUpdateManager.startUpdateFlow(result2, activity2, AppUpdateOptions.defaultOptions(AppUpdateType.FLEXIBLE))
                         .addOnSuccessListener(new UpdateResultListener(activity2, 2));
                 return;
             default:
                 MainActivity activity3 = this.activity;
                 int result3 = ((Integer) result).intValue();
-                // A result of -1 passes silently; any other code shows the cancel toast.
-                if (result3 != -1) {
+                // RESULT_OK passes silently; any other code shows the cancel toast.
+                if (result3 != Activity.RESULT_OK) {
                     Toast.makeText(activity3, "Update Cancelled", Toast.LENGTH_SHORT).show();
                     return;
                 }
