@@ -12,10 +12,10 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class BottomNavPositionComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        BottomNavModel bottomNavModel = (BottomNavModel) obj;
+    public final int compare(Object first, Object second) {
+        BottomNavModel bottomNavModel = (BottomNavModel) first;
         int position = bottomNavModel.getPosition();
-        BottomNavModel bottomNavModel2 = (BottomNavModel) obj2;
+        BottomNavModel bottomNavModel2 = (BottomNavModel) second;
         return ComparisonsKt.compareValues(position, bottomNavModel2.getPosition());
     }
 }

@@ -12,10 +12,10 @@ import kotlin.comparisons.ComparisonsKt;
  */
 public final class NavDrawerPositionComparator<T> implements Comparator {
     @Override // java.util.Comparator
-    public final int compare(Object obj, Object obj2) {
-        NavDrawerModel navDrawerModel = (NavDrawerModel) obj;
+    public final int compare(Object first, Object second) {
+        NavDrawerModel navDrawerModel = (NavDrawerModel) first;
         int position = navDrawerModel.getPosition();
-        NavDrawerModel navDrawerModel2 = (NavDrawerModel) obj2;
+        NavDrawerModel navDrawerModel2 = (NavDrawerModel) second;
         return ComparisonsKt.compareValues(position, navDrawerModel2.getPosition());
     }
 }

@@ -10,7 +10,7 @@ import java.util.Comparator;
  */
 public final class InstallmentNoComparator<T> implements Comparator {
     @Override
-    public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.ComparisonsKt.compareValues(((CourseInstallationModel) obj).getInsNo(), ((CourseInstallationModel) obj2).getInsNo());
+    public final int compare(Object first, Object second) {
+        return kotlin.comparisons.ComparisonsKt.compareValues(((CourseInstallationModel) first).getInsNo(), ((CourseInstallationModel) second).getInsNo());
     }
 }

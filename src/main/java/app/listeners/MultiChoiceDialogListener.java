@@ -46,11 +46,11 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
             case 0:
                 CheckActivity checkActivity = (CheckActivity) this.target;
                 int option = this.option;
-                String str = (String) this.extra;
+                String updateUrl = (String) this.extra;
                 Objects.requireNonNull(checkActivity);
                 dialogInterface.dismiss();
                 // Option 1 opens the store page, option 0 just closes, and options 2 and 3
-                // download the update from str. Any other option only dismisses the dialog.
+                // download the update from updateUrl. Any other option only dismisses the dialog.
                 if (option == 1) {
                     Uri parse = Uri.parse(android.support.v4.media.b_2.l("market://details?id=")
                             .append(checkActivity.getPackageName()).toString());
@@ -65,7 +65,7 @@ public final class MultiChoiceDialogListener implements DialogInterface.OnClickL
                 } else if (option == 0) {
                     checkActivity.finish();
                 } else if (option == 2 || option == 3) {
-                    new DownloadTask(checkActivity, checkActivity, "466").start(str);
+                    new DownloadTask(checkActivity, checkActivity, "466").start(updateUrl);
                 }
                 return;
             case 1:

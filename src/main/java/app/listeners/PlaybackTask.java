@@ -16,10 +16,10 @@ public final class PlaybackTask implements Runnable {
    public final long value;
    public final Object target;
 
-   public PlaybackTask(Object obj, long j, int i) {
-       mode = i;
-       target = obj;
-       value = j;
+   public PlaybackTask(Object target, long value, int mode) {
+       this.mode = mode;
+       this.target = target;
+       this.value = value;
    }
 
    @Override

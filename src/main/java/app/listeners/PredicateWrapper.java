@@ -14,24 +14,24 @@ public final class PredicateWrapper implements Predicate {
     public final Object operand;
 
     @Override // java.util.function.Predicate
-    public final boolean test(Object obj) {
+    public final boolean test(Object value) {
         switch (kind) {
             case 0: {
                 // Kinds 0 and 1 both expect a Kotlin Function1 returning a Boolean; a null result
                 // would fail when unboxed.
                 Function1 function = (Function1) operand;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Boolean) function.invoke(obj);
+                return (Boolean) function.invoke(value);
             }
             case 1: {
                 Function1 function = (Function1) operand;
                 Intrinsics.checkNotNullParameter(function, "$tmp0");
-                return (Boolean) function.invoke(obj);
+                return (Boolean) function.invoke(value);
             }
             default:
                 // Any other kind expects a String operand and matches by equality with the tested
                 // value; a null operand throws, while a null tested value simply yields false.
-                return ((String) operand).equals((String) obj);
+                return ((String) operand).equals((String) value);
         }
     }
 

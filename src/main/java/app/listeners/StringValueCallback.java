@@ -18,7 +18,7 @@ public final class StringValueCallback implements ValueCallback {
      * Both types ignore the value, so either instance may be passed.
      */
     @Override // android.webkit.ValueCallback
-    public final void onReceiveValue(Object obj) {
+    public final void onReceiveValue(Object value) {
         // The values returned by the evaluated scripts are not used.
         switch (this.type) {
             case 0:

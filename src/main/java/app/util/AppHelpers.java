@@ -185,8 +185,8 @@ public final class AppHelpers implements Dns, Logger {
 
     }
 
-    public static final Preferences.Key createBuilder(String str) {
-        return new Preferences.Key<>(str);
+    public static final Preferences.Key createBuilder(String name) {
+        return new Preferences.Key<>(name);
     }
 
     /**
@@ -251,11 +251,11 @@ public final class AppHelpers implements Dns, Logger {
         }
     }
 
-    public static Object checkNotNull(Object obj, Object errorMessage) {
-        if (obj == null) {
+    public static Object checkNotNull(Object value, Object errorMessage) {
+        if (value == null) {
             throw new NullPointerException(String.valueOf(errorMessage));
         } else {
-            return obj;
+            return value;
         }
     }
 
