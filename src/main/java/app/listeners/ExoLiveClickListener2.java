@@ -21,9 +21,7 @@ public final class ExoLiveClickListener2 implements View.OnClickListener {
                 activity.selectItem(position);
                 return;
             default:
-                ExoLiveActivity activity2 = this.activity;
-                int position2 = this.position;
-                activity2.selectItem(position2);
+                this.activity.selectItem(this.position);
                 return;
         }
     }

@@ -35,8 +35,7 @@ public final class OpeningClickListener implements View.OnClickListener {
                 openingActivity.startActivity(intent);
                 return;
             default:
-                OpeningActivity openingActivity2 = this.activity;
-                AppUtils.dialPhoneNumber(openingActivity2, openingActivity2.appConfig.getSocialLinks());
+                AppUtils.dialPhoneNumber(this.activity, this.activity.appConfig.getSocialLinks());
                 return;
         }
     }

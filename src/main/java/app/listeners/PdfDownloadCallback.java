@@ -27,8 +27,7 @@ public final class PdfDownloadCallback implements FileDownloadListener {
         PdfViewerActivity activity = this.activity;
         activity.pdfFile = file;
         if (AppUtils.isNullOrEmpty(activity.pdfKey)) {
-            PdfViewerActivity activity2 = this.activity;
-            PdfViewerActivity.loadPdf(activity2, activity2.pdfFile);
+            PdfViewerActivity.loadPdf(this.activity, this.activity.pdfFile);
             return;
         }
         PdfViewerActivity pdfViewerActivity = this.activity;
@@ -37,8 +36,7 @@ public final class PdfDownloadCallback implements FileDownloadListener {
         File file2 = pdfViewerActivity.pdfFile;
         // The decrypted result goes to decryptedPdf. The load call below still passes pdfFile.
         activity3.decryptedPdf = pdfViewerActivity.cipher.xorFileHeader(file2, activity3.pdfKey);
-        PdfViewerActivity activity4 = this.activity;
-        PdfViewerActivity.loadPdf(activity4, activity4.pdfFile);
+        PdfViewerActivity.loadPdf(this.activity, this.activity.pdfFile);
     }
 
     /**

@@ -45,8 +45,7 @@ public final class PdfOptionsClickListener implements View.OnClickListener {
             VideoDownloadActivity videoDownloadActivity = this.activity;
             videoDownloadActivity.openPdf(videoDownloadActivity.recordModel.getPdfLink(), this.activity.recordModel.getPdfEncryptionKey());
         } else {
-            VideoDownloadActivity videoDownloadActivity2 = this.activity;
-            videoDownloadActivity2.openPdf(videoDownloadActivity2.recordModel.getPdfLink2(), this.activity.recordModel.getPdf2EncryptionKey());
+            this.activity.openPdf(this.activity.recordModel.getPdfLink2(), this.activity.recordModel.getPdf2EncryptionKey());
         }
     }
 }

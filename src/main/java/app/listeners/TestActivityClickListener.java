@@ -34,8 +34,7 @@ public final class TestActivityClickListener implements View.OnClickListener {
         if (currentQuestion != null) {
             activity2.testViewModel.updateQuestionTimeConsumed(currentQuestion.getQuestionNumber(), this.activity.timeConsumed);
         }
-        final TestActivity activity3 = this.activity;
-        activity3.testViewModel.getPreviousQuestion(activity3.context);
+        this.activity.testViewModel.getPreviousQuestion(this.activity.context);
     }
 
     public TestActivityClickListener(TestActivity activity) {

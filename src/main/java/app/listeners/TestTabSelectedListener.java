@@ -48,8 +48,7 @@ public final class TestTabSelectedListener implements TabLayout.OnTabSelectedLis
         // The tab position is the section index; it is set before getCurrentQuestion so the question
         // comes from the new section.
         this.activity.testViewModel.setCurrentTestSectionId(tab.getPosition());
-        TestActivity testActivity2 = this.activity;
-        testActivity2.testViewModel.getCurrentQuestion(testActivity2);
+        this.activity.testViewModel.getCurrentQuestion(this.activity);
         if (this.activity.hasPartTabs) {
             int partIndex = -1;
             // Looks for the part tab whose title matches the selected section's part; the loop

@@ -31,8 +31,7 @@ public final class WebViewPlayerClickListener implements View.OnClickListener {
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(webViewPlayerActivity, "this$0");
                 // Toggle between landscape and the default orientation
                 webViewPlayerActivity.setRequestedOrientation(webViewPlayerActivity.isLandscape ? -1 : 6);
-                final WebViewPlayerActivity webViewPlayerActivity2 = this.activity;
-                webViewPlayerActivity2.isLandscape = (true ^ webViewPlayerActivity2.isLandscape);
+                this.activity.isLandscape = (true ^ this.activity.isLandscape);
                 return;
             }
             case 1: {
