@@ -109,6 +109,17 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         return teacher;
     }
 
+    /** The Drive tab, empty until its courses come, shows them without its no-course layout. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void driveCoursesShowWithoutTheEmptyLayout() throws Exception {
+        TeacherDetailsActivity teacher = openTeacherTab(2);
+        TeacherCoursesFragment3 drive = (TeacherCoursesFragment3) pages(teacher).stream()
+                .filter(f -> f instanceof TeacherCoursesFragment3).findFirst().get();
+        waitFor(() -> drive.courseList.getChildCount() == 1);
+        assertFalse(drive.noCourseLayout.isShown());
+    }
+
     /** A Drive course's page shows its name and price, and no Play; its demo asked for with a number (a short one is refused): the code the server sends is asked for, and once verified its dialog closes. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -95,6 +95,7 @@ public class TeacherCoursesFragment3 extends PaymentFragment implements CourseSu
         }else{
             courseList.setVisibility(View.VISIBLE);
             noNetworkLayout.setVisibility(View.GONE);
+            noCourseLayout.setVisibility(View.GONE);
             // The host activity must be a TeacherDetailsActivity, or this cast throws
             // ClassCastException.
             courseAdapter = new GoogleDriveCourseAdapter((TeacherDetailsActivity) getActivity(), teacherFragment, courses);
