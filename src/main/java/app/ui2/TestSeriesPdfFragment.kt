@@ -17,6 +17,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.RelativeLayout
 import android.widget.TextView
+import android.widget.Toast
 
 import androidx.core.widget.NestedScrollView
 import androidx.lifecycle.ViewModelProvider
@@ -160,7 +161,8 @@ class TestSeriesPdfFragment : PaymentFragment(), TestTitleView, DiscountApplyVie
     }
 
     override fun onRefreshFailed() {
-        TODO("Not yet implemented")
+        hideLoading()
+        Toast.makeText(activityContext, R.string.server_not_responding, Toast.LENGTH_SHORT).show()
     }
 
     override fun onRefreshStart() {

@@ -410,6 +410,28 @@ public class TestAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** An OMR paper whose sheet the server does not answer stays closed: the failure is told and its tests are left uncovered. */
+    @Test
+    public void omrPaperUnansweredLeavesItsTestsUncovered() throws Throwable {
+        onOwnStandIn(() -> {
+            server.setDispatcher(new BackendStandIn() {
+                @Override
+                public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    return request.getPath().contains("test_attempt_with_urls") ? new okhttp3.mockwebserver.MockResponse().setResponseCode(500) : super.dispatch(request);
+                }
+            });
+            PreviousYearsPaperActivity papers = Robolectric.buildActivity(PreviousYearsPaperActivity.class).setup().visible().get();
+            ((TestSeriesAdapter3.TestSeriesViewHolder) firstRow(papers, TestSeriesAdapter3.class)).binding.nameLayout.performClick();
+            waitFor(() -> shadowOf(papers).peekNextStartedActivity() != null);
+            NewTestTitleActivity tests = Robolectric.buildActivity(NewTestTitleActivity.class, shadowOf(papers).getNextStartedActivity()).setup().visible().get();
+            tests.pager.setCurrentItem(1, false);
+            ((TestPdfAdapter.TestPdfViewHolder) firstRow(tests, TestPdfAdapter.class)).binding.youtubeIcon.performClick();
+            waitFor(() -> tests.getString(R.string.server_not_responding).equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+            assertFalse(covered(tests));
+            assertTrue(shadowOf(tests).peekNextStartedActivity() == null);
+        });
+    }
+
     /** Series 201's written test opens at a touch on its row; pulling its list to refresh ends with the list shown, uncovered. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp-xxhdpi")
