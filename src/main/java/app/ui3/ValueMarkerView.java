@@ -15,7 +15,7 @@ public final class ValueMarkerView extends MarkerView {
     public TextView valueText = (TextView) findViewById(R.id.tvContent);
 
     public ValueMarkerView(Context context) {
-        super(context);
+        super(context, R.layout.value_marker_view);
     }
 
     @Override // com.github.mikephil.charting.components.MarkerView
