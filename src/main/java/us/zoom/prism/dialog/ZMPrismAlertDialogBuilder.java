@@ -105,9 +105,9 @@ public final class ZMPrismAlertDialogBuilder {
     }
 
     /**
-     * This clears the custom view and stores the id as the view layout resource, not as an icon.
+     * Clears any custom view so a layout id and a direct view never both apply.
      */
-    public final ZMPrismAlertDialogBuilder setIcon(int i) {
+    public final ZMPrismAlertDialogBuilder setCustomView(int i) {
         this.params.setView((View) null);
         this.params.setViewLayoutResId(i);
         return this;
