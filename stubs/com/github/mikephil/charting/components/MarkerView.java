@@ -10,10 +10,6 @@ import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.utils.MPPointF;
 
 public class MarkerView extends RelativeLayout {
-    public MarkerView(Context context) {
-        super(context);
-    }
-
     /** A marker showing the given layout, inflated into it. */
     public MarkerView(Context context, int layoutResource) {
         super(context);
