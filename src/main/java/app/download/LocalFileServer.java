@@ -7,8 +7,12 @@ import java.io.FileInputStream;
 import java.io.IOException;
 
 public class LocalFileServer extends NanoHTTPD {
-    public LocalFileServer() {
+    /** The only folder whose files are served. */
+    public final File folder;
+
+    public LocalFileServer(File folder) {
         super(8080);
+        this.folder = folder;
     }
 
     @Override // fi.iki.elonen.NanoHTTPD
@@ -16,7 +20,7 @@ public class LocalFileServer extends NanoHTTPD {
         String path = iHTTPSession.getUri();
         File file = new File(path);
         try {
-            if (!file.exists() || !file.isFile()) {
+            if (!file.exists() || !file.isFile() || !file.getCanonicalPath().startsWith(folder.getCanonicalPath() + File.separator)) {
                 return NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.NOT_FOUND, NanoHTTPD.MIME_PLAINTEXT, "File not found");
             }
             FileInputStream fileInputStream = new FileInputStream(file);
@@ -24,7 +28,8 @@ public class LocalFileServer extends NanoHTTPD {
             String mimeType = name.endsWith(".m3u8") ? "application/vnd.apple.mpegurl" : name.endsWith(".ts") ? "video/MP2T" : "application/octet-stream";
             NanoHTTPD.Response newFixedLengthResponse = NanoHTTPD.newFixedLengthResponse(NanoHTTPD.Response.Status.OK, mimeType, fileInputStream, file.length());
             newFixedLengthResponse.addHeader("Content-Type", mimeType);
-            newFixedLengthResponse.addHeader("Access-Control-Allow-Origin", "*");
+            // Only the player page (DispatchRunnable loads it from media.example) may read the files.
+            newFixedLengthResponse.addHeader("Access-Control-Allow-Origin", "https://media.example");
             newFixedLengthResponse.addHeader("Cache-Control", "no-cache");
             return newFixedLengthResponse;
         } catch (IOException e) {

@@ -70,4 +70,28 @@ public class OfflineVideoServerTest extends SignedInApp {
         }
         assertTrue(closed);
     }
+
+    /** The player serves only its download folder, and only to its page's origin: the app's other files stay private. */
+    @Test
+    public void playerServesNothingOutsideItsDownloadFolder() throws Exception {
+        File folder = new File(RuntimeEnvironment.getApplication().getFilesDir(), "downloads/v2");
+        folder.mkdirs();
+        File playlist = new File(folder, "v2.m3u8");
+        Files.write(playlist.toPath(), "#EXTM3U\n".getBytes(StandardCharsets.UTF_8));
+        File notes = new File(RuntimeEnvironment.getApplication().getFilesDir(), "notes.txt");
+        Files.write(notes.toPath(), "private".getBytes(StandardCharsets.UTF_8));
+        JsonObject download = new JsonObject();
+        download.addProperty("id", "v2");
+        download.addProperty("saved_path", playlist.getPath());
+        ActivityController<VideoJsPlayer> player = Robolectric.buildActivity(VideoJsPlayer.class, new Intent(RuntimeEnvironment.getApplication(), VideoJsPlayer.class)
+                .putExtra("model", new Gson().fromJson(download, NewDownloadModel.class))).setup();
+        try {
+            HttpURLConnection served = (HttpURLConnection) new URL("http://localhost:8080/" + playlist).openConnection();
+            assertEquals(200, served.getResponseCode());
+            assertEquals(404, ((HttpURLConnection) new URL("http://localhost:8080/" + notes).openConnection()).getResponseCode());
+            assertEquals("https://media.example", served.getHeaderField("Access-Control-Allow-Origin"));
+        } finally {
+            player.pause().stop().destroy();
+        }
+    }
 }

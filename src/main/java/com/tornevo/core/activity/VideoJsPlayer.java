@@ -69,7 +69,7 @@ public class VideoJsPlayer extends CustomAppCompatActivity {
             finish();
             return;
         }
-        fileServer = new LocalFileServer();
+        fileServer = new LocalFileServer(downloadDir);
         try {
             fileServer.start();
         } catch (IOException e) {
