@@ -56,6 +56,19 @@ public class ProfileTest extends SignedInApp {
         assertEquals("Asha Verma", session.getName());
     }
 
+    /** The server's details of the user carry a password: the profile neither keeps it in the stored details nor puts it in a field. */
+    @Test
+    public void profileKeepsNoPlainPassword() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/get_user_dt", body -> body.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("password", "student123"));
+            MainActivity main = openHub();
+            main.bottomNav.setSelectedItemId(R.id.navigation_profile);
+            waitFor(() -> "Test Student".equals(text(main, R.id.general_name)));
+            assertEquals("", text(main, R.id.general_password));
+            assertFalse(app.ui3.AppUtils.getPrefs(main).getString("USER_DETAILS", "").contains("student123"));
+        });
+    }
+
     /** A server that knows no details of the user (an empty list) leaves the profile tab open, its spinner stopped. */
     @Test
     public void profileWithoutServerDetailsStaysOpen() throws Throwable {

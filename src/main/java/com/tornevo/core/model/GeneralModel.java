@@ -32,9 +32,11 @@ public class GeneralModel {
     @Expose
     private String username;
 
+    // Transient: Gson neither takes the password from the server's answer nor writes it where
+    // the details are kept, so no plain password is held, stored or shown.
     @SerializedName("password")
     @Expose
-    private String password;
+    private transient String password;
 
     @SerializedName("district")
     @Expose
