@@ -68,7 +68,8 @@ public final class PaymentClickListener implements View.OnClickListener {
                 // A phone number needs exactly 10 digits
                 if (androidx.fragment.app.a_2.c(courseDetailFragment2.inputEditText) == 10) {
                     courseDetailFragment2.otpVerifyDialog.dismiss();
-                    throw null;
+                    courseDetailFragment2.courseViewModel.requestDemo(courseDetailFragment2.fragment, courseDetailFragment2.courseModel.getId(), courseDetailFragment2.inputEditText.getText().toString());
+                    return;
                 }
                 Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.mainActivity.getResources().getString(R.string.please_enter_10_digit_number), Toast.LENGTH_LONG).show();
                 return;
