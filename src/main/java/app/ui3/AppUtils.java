@@ -838,7 +838,9 @@ public final class AppUtils {
     // -------------------------------------------------------------------------
 
     public static String getCurrency() {
-        return getPrefs(Appx.appContext).getString("CURRENCY", "");
+        // A stored code with no rate in the stored conversion map counts as none (rupees).
+        String currency = getPrefs(Appx.appContext).getString("CURRENCY", "");
+        return new Gson().fromJson(getPrefs(Appx.appContext).getString("CURRENCY_CONVERSION_DATA", "{}"), Map.class).containsKey(currency) ? currency : "";
     }
 
     public static String getCurrencySymbol() {
@@ -854,6 +856,7 @@ public final class AppUtils {
         }.getType();
         // The conversion map is keyed by currency code. A code missing from the map returns null,
         // not 1.0.
+        // getCurrency names only a code the map holds, so a rate is always found.
         Map data = new Gson().fromJson(getPrefs(Appx.appContext).getString("CURRENCY_CONVERSION_DATA", "{}"), type);
         if (!isEmpty2(getCurrency())) {
             return (Double) data.get(getCurrency());
