@@ -77,7 +77,7 @@ public final class PaymentClickListener implements View.OnClickListener {
                 if (ToastUtils.isEmpty(courseDetailFragment2.couponCodeInput)) {
                     // An empty coupon field never reaches the
                     // discount request.
-                    Toast.makeText(courseDetailFragment2.mainActivity, courseDetailFragment2.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(courseDetailFragment2.getActivity(), courseDetailFragment2.getActivity().getResources().getString(R.string.coupon_alert), Toast.LENGTH_SHORT).show();
                 } else {
                     if (!courseDetailFragment2.teacherMode) {
                         courseDetailFragment2.couponCodeInput.getText().toString();
