@@ -121,6 +121,47 @@ public class BookAndCourseTilesTest extends SignedInApp {
         assertFalse(note.findViewById(R.id.price).isShown());
     }
 
+    /** The Physics tab's next page, asked for at the list's end, is asked for once however often the list is scrolled to its end before it comes, and lists each note once. */
+    @Test
+    public void pdfNotesAskForTheNextPageOnce() throws Throwable {
+        java.util.concurrent.atomic.AtomicInteger asked = new java.util.concurrent.atomic.AtomicInteger();
+        onOwnStandIn(() -> {
+            server.setDispatcher(new backend.BackendStandIn() {
+                com.google.gson.JsonObject template;
+
+                @Override
+                public synchronized MockResponse dispatch(RecordedRequest request) {
+                    MockResponse answer = super.dispatch(request);
+                    if (!request.getPath().contains("get/notes2_list") || !"Physics".equals(request.getRequestUrl().queryParameter("category"))) return answer;
+                    // 41 notes, 40 a page, made from the first one served.
+                    com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                    int start = Integer.parseInt(request.getRequestUrl().queryParameter("start"));
+                    if (start == 0) template = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                    if (start == 40) asked.incrementAndGet();
+                    com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+                    for (int i = start; i < Math.min(start + 40, 41); i++) {
+                        com.google.gson.JsonObject note = template.deepCopy();
+                        note.addProperty("id", String.valueOf(900 + i));
+                        note.addProperty("title", "Note " + i);
+                        page.add(note);
+                    }
+                    body.add("data", page);
+                    return answer.setBody(body.toString());
+                }
+            });
+            PDFNotesDynamicActivity page = openTile("PDF_DYNAMIC", PDFNotesDynamicActivity.class);
+            shows(page, "Note 0");
+            RecyclerView list = page.findViewById(R.id.recycler_view);
+            // To its end, a little back and to its end again, before the page from 40 is answered.
+            list.scrollBy(0, 100000);
+            list.scrollBy(0, -200);
+            list.scrollBy(0, 200);
+            waitFor(() -> list.getAdapter().getItemCount() > 40);
+            assertEquals(1, asked.get());
+            assertEquals(41, list.getAdapter().getItemCount());
+        });
+    }
+
     /** The tile lists the course categories; a category lists its courses. */
     @Test
     public void categorizedCoursesTileListsTheCategories() throws Exception {

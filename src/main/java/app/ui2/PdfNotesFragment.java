@@ -39,6 +39,7 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
     public PDFNotesDynamicViewModel viewModel;
     public String categoryId = "";
     public PdfNotesAdapter adapter;
+    public boolean loadingMore;
 
     /**
      * The no-argument constructor leaves categoryId as "".
@@ -96,11 +97,12 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
                                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                                     super.onScrolled(recyclerView, dx, dy);
                                     // Load the next page once the last item is fully shown
-                                    if (isLastItemDisplaying((RecyclerView) binding.secondView)) {
+                                    if (!loadingMore && isLastItemDisplaying((RecyclerView) binding.secondView)) {
                                         // The offset equals the rows already loaded. For example,
                                         // 20 rows request from offset 20. Each scroll callback
-                                        // while the last row stays fully visible sends another
+                                        // while that page is still on its way sends no other
                                         // request.
+                                        loadingMore = true;
                                         viewModel.getPDFNotesDynamicList(PdfNotesFragment.this, categoryId, adapter.getItemCount());
                                     }
                                 }
@@ -136,6 +138,7 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
 
     @Override
     public void setNoteList(List<PDFNotesDynamicListDataModel> list) {
+        loadingMore = false;
 
         if (((SwipeRefreshLayout) binding.sixthView).isRefreshing()) {
             ((SwipeRefreshLayout) binding.sixthView).setRefreshing(false);
@@ -167,6 +170,7 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
      */
     @Override
     public void showError(String error) {
+        loadingMore = false;
         ((RelativeLayout) binding.fourthView).setVisibility(View.VISIBLE);
         ((RecyclerView) binding.secondView).setVisibility(View.GONE);
     }
