@@ -451,7 +451,7 @@ public class BackendStandIn extends Dispatcher {
                 return ok(notices);
             }
             case "get/test_series": {
-                // The series from offset start (the list asks for its next page from the count it holds).
+                // The series from offset start (the list asks for its next page from the count it was sent).
                 JsonArray page = new JsonArray();
                 for (int i = Integer.parseInt(url.queryParameter("start")); i < testSeries.size(); i++) page.add(testSeries.get(i));
                 return ok(page);

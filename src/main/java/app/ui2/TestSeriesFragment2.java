@@ -61,6 +61,7 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
     public TestSeriesAdapter3 adapter;
     public BillingManager billingManager;
     public boolean loadingMore = false;
+    public int fetchedCount = 0;
     public PaymentDialogBinding paymentBinding;
     public String searchQuery = "";
 
@@ -112,11 +113,11 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
                 adapter.notifyItemInserted(adapter.getItemCount() - 1);
                 loadingMore = true;
                 if (AppUtils.isTestPassFlowOn() && !searchQuery.equals("")) {
-                    // The offset is the number of real items, since the count minus the null row
-                    // is used: with 20 items loaded, the next page is fetched from 20.
-                    viewModel.fetchAllTestSeries(TestSeriesFragment2.this, adapter.getItemCount() - 1, searchQuery);
+                    // The offset is the number of series fetched so far, counting those left out
+                    // of the list: with 20 series fetched, the next page is fetched from 20.
+                    viewModel.fetchAllTestSeries(TestSeriesFragment2.this, fetchedCount, searchQuery);
                 } else {
-                    viewModel.fetchAllTestSeries(TestSeriesFragment2.this, adapter.getItemCount() - 1, "");
+                    viewModel.fetchAllTestSeries(TestSeriesFragment2.this, fetchedCount, "");
                 }
             }
         });
@@ -173,6 +174,8 @@ public class TestSeriesFragment2 extends PaymentFragment implements TestSeriesVi
                 // After the remove, getItemCount() equals the removed row's old position.
                 adapter.notifyItemRemoved(adapter.getItemCount());
             }
+            // An empty list means this is a first page, after the list was opened or cleared.
+            fetchedCount = (adapter.getItemCount() == 0 ? 0 : fetchedCount) + seriesList.size();
             List<TestSeriesModel> demoTests = new ArrayList<>();
             // Only series with at least one test title or test PDF are kept. The counts are parsed
             // as integers, so a non-numeric value throws NumberFormatException.

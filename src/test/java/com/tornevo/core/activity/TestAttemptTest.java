@@ -220,6 +220,50 @@ public class TestAttemptTest extends SignedInApp {
         assertLabelsWhole(tabs);
     }
 
+    /** A page whose series include one with no tests nor test PDFs (left out of the list): the next page starts after all the series sent, so each is listed once. */
+    @Test
+    public void allSeriesPagesOnPastTheSeriesLeftOut() throws Throwable {
+        onOwnStandIn(() -> {
+            server.setDispatcher(new BackendStandIn() {
+                com.google.gson.JsonObject template;
+
+                @Override
+                public synchronized okhttp3.mockwebserver.MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                    okhttp3.mockwebserver.MockResponse answer = super.dispatch(request);
+                    if (!request.getPath().contains("get/test_series?")) return answer;
+                    // 25 series, 20 a page, made from the first one served; the third has no tests nor test PDFs.
+                    com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(answer.getBody().readUtf8()).getAsJsonObject();
+                    int start = Integer.parseInt(request.getRequestUrl().queryParameter("start"));
+                    if (start == 0) template = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                    com.google.gson.JsonArray page = new com.google.gson.JsonArray();
+                    for (int i = start; i < Math.min(start + 20, 25); i++) {
+                        com.google.gson.JsonObject series = template.deepCopy();
+                        series.addProperty("id", String.valueOf(300 + i));
+                        series.addProperty("title", "Series " + i);
+                        if (i == 2) for (String count : new String[]{"total_test_title", "totaltestpdf"}) series.addProperty(count, "0");
+                        page.add(series);
+                    }
+                    body.add("data", page);
+                    return answer.setBody(body.toString());
+                }
+            });
+            TestSeriesActivity catalogue = seriesList();
+            Predicate<RecyclerView> all = list -> list.getAdapter() instanceof TestSeriesAdapter3 && list.getAdapter().getItemCount() == 19;
+            waitFor(() -> find(catalogue.getWindow().getDecorView(), RecyclerView.class, all) != null);
+            RecyclerView list = find(catalogue.getWindow().getDecorView(), RecyclerView.class, all);
+            List<com.tornevo.core.model.TestSeriesModel> rows = ((TestSeriesAdapter3) list.getAdapter()).items;
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            // Scrolled down until it asks for its next page (its loading row shows), which it then lists.
+            for (int i = 0; i < 500 && !rows.contains(null); i++) list.scrollBy(0, 20);
+            waitFor(() -> rows.size() > 19 && !rows.contains(null));
+            List<String> titles = new ArrayList<>();
+            for (com.tornevo.core.model.TestSeriesModel series : rows) titles.add(series.getTitle());
+            assertEquals(24, titles.size());
+            assertEquals(24, new java.util.HashSet<>(titles).size());
+        });
+    }
+
     /** A user who has bought no series: the My Test Series tab, pulled to refresh, says there is nothing, with no list shown. */
     @Test
     public void myTestSeriesTabTellsNoneIsBought() throws Throwable {
