@@ -312,14 +312,14 @@ public final class HomeFragment2 extends PaymentFragment implements FeedCallback
     @Override
     public void setFilteredCourses(List<? extends CourseModel> list) {
         // An empty or null list hides the whole course section. The new-UI adapter replaces its
-        // data through setData, while the folder adapter adds through addData, so repeated calls
-        // append to the folder list.
+        // data through setData, and so does the folder adapter, so repeated calls show the
+        // latest list once instead of appending to it.
         if (!AppUtils.isListEmpty(list)) {
             binding.mainLayout.setVisibility(View.VISIBLE);
             if (useNewUi) {
                 newUICourseAdapter.setData(list);
             } else {
-                courseAdapter.addData(list);
+                courseAdapter.setData(list);
             }
         } else {
             binding.mainLayout.setVisibility(View.GONE);
