@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.model.CourseCategoryItem;
+import com.tornevo.core.model.GridModel;
 import com.tornevo.core.model.SliderModel;
 import com.tornevo.core.viewmodel.DashboardViewModel;
 import com.tornevo.core.viewmodel.SettingViewModel;
@@ -174,12 +175,15 @@ public class HomeDashboardFragment extends PaymentFragment implements FeedCallba
         tileBackgrounds.add(R.drawable.ic_similar_item_bg_4);
         tileBackgrounds.add(R.drawable.ic_similar_item_bg_5);
         tileBackgrounds.add(R.drawable.ic_similar_item_bg_6);
+        for (int tile = 0; tile < tileTitles.size(); tile++) {
+            gridItems.add(new GridModel(tileTitles.get(tile), tileIcons.get(tile), tileBackgrounds.get(tile), 0, tile));
+        }
 
         ((RecyclerView) this.binding.iconView).setLayoutManager(new GridLayoutManager(this.getContext(), 3));
         ((RecyclerView) this.binding.iconView).addItemDecoration(new GridSpacingDecoration(3, TimeUtils.dpToPx(this.context3, 0)));
         ((RecyclerView) this.binding.iconView).setHasFixedSize(true);
 
-        // The grid receives gridItems, which nothing here fills, so it shows no tiles.
+        // The grid receives gridItems, one tile for each title above.
         HomeGridAdapter gridAdapter = new HomeGridAdapter(this.getContext(), gridItems, null);
         ((RecyclerView) this.binding.iconView).setAdapter(gridAdapter);
 
