@@ -71,6 +71,9 @@ public final class ExamSpecialAdapter extends RecyclerView.Adapter<RecyclerView.
                             fragment.page += CurrentAffairsFragment.cachedVideos.size();
                             if (fragment.page >= fragment.totalCount) {
                                 fragment.adapter.isLoading = false;
+                                // No load follows that would remove the progress row, so it is removed here.
+                                fragment.videoModels.remove(fragment.videoModels.size() - 1);
+                                fragment.adapter.notifyItemRemoved(fragment.videoModels.size());
                             } else {
                                 fragment.loadVideos(fragment.page);
                             }
