@@ -29,8 +29,7 @@ public final class ActivityCountDownTimer extends CountDownTimer {
         this.activity.timerFinished = true;
         if (this.activity.firebaseViewModel != null) {
             Objects.requireNonNull(this.activity);
-            Intrinsics.throwUninitializedPropertyAccessException("firebaseNode");
-            throw null;
+            return;
         }
         Intrinsics.throwUninitializedPropertyAccessException("firebaseViewModel");
         throw null;
