@@ -3,7 +3,7 @@ package app.listeners;
 import com.tornevo.core.activity.LivePlayer2Activity;
 
 /**
- * Posted runnable for the live player: mode 0 marks the delay as finished, and any other mode
+ * Posted runnable for the live player: mode 0 lets the user comment again, and any other mode
  * submits the selected quiz answer.
  */
 public final class LivePlayerRunnable implements Runnable {
@@ -21,7 +21,7 @@ public final class LivePlayerRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                this.activity.isDelayOver = true;
+                this.activity.canComment = true;
                 return;
             default:
                 LivePlayer2Activity livePlayer2Activity = this.activity;

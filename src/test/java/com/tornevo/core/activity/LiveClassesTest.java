@@ -89,6 +89,25 @@ public class LiveClassesTest extends SignedInApp {
         assertEquals("Inappropriate content", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.option_one)).getText().toString());
     }
 
+    /** On the YouTube live player, a second comment is taken once the wait after the first has passed. */
+    @Test
+    public void secondCommentOnTheYoutubeLivePlayerIsTakenAfterTheWait() throws Exception {
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), LivePlayer2Activity.class)
+                .putExtra("url", "dQw4w9WgXcQ").putExtra("chatID", "live-3").putExtra("chat_status", "1");
+        LivePlayer2Activity live = Robolectric.buildActivity(LivePlayer2Activity.class, open).setup().visible().get();
+        View send = live.binding.chat.root.findViewById(R.id.panel_send);
+        RecyclerView chat = live.binding.chat.chatRecycler;
+        live.binding.chat.commentInput.setText("Is this on the test?");
+        send.performClick();
+        waitFor(() -> chat.getAdapter().getItemCount() == 1);
+        // The wait between comments runs out.
+        shadowOf(android.os.Looper.getMainLooper()).runToEndOfTasks();
+        live.binding.chat.commentInput.setText("Which chapter is next?");
+        send.performClick();
+        waitFor(() -> chat.getAdapter().getItemCount() == 2);
+        assertEquals("Which chapter is next?", ((TextView) row(chat, 1).findViewById(R.id.comment)).getText().toString());
+    }
+
     @Test
     public void chatOnTheWebPlayerShowsSenderAndComment() throws Exception {
         // The extras LiveRecordLauncher.play gives a class with a player token.
