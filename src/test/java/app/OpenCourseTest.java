@@ -25,6 +25,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.tornevo.core.activity.CourseActivity;
 import com.tornevo.core.activity.ExampurStyleCourseActivity;
+import com.tornevo.core.activity.FitAppSliderCourseActivity;
 import com.tornevo.core.activity.LivePlayer1Activity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.MyCourseActivity;
@@ -136,6 +137,29 @@ public class OpenCourseTest extends SignedInApp {
             assertEquals(View.VISIBLE, mrp.getVisibility());
             assertEquals("₹ 999", mrp.getText().toString());
         });
+    }
+
+    /** The fitness-look course page, answered with no course, stays open as it was. */
+    @Test
+    public void fitnessCoursePageAnsweredWithNoCourseStaysOpen() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/course_by_id", body -> body.add("data", new com.google.gson.JsonArray()));
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), FitAppSliderCourseActivity.class).putExtra("id", "102");
+            FitAppSliderCourseActivity page = Robolectric.buildActivity(FitAppSliderCourseActivity.class, open).setup().visible().get();
+            okhttp3.Dispatcher calls = appCalls();
+            waitFor(() -> calls.runningCallsCount() + calls.queuedCallsCount() == 0);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertFalse(page.isFinishing());
+            assertEquals(null, page.courseModel);
+        });
+    }
+
+    /** The HTTP calls under way on the app's one Retrofit client; a call leaves them once its answer is handed to the main looper. */
+    private static okhttp3.Dispatcher appCalls() throws Exception {
+        Object handler = java.lang.reflect.Proxy.getInvocationHandler(app.api.ApiClient.getInstance().getApi());
+        java.lang.reflect.Field retrofit = handler.getClass().getDeclaredField("this$0");
+        retrofit.setAccessible(true);
+        return ((okhttp3.OkHttpClient) ((retrofit2.Retrofit) retrofit.get(handler)).callFactory()).dispatcher();
     }
 
     /** From the hub's Courses tile, an unbought course's card opens its detail page in the catalogue, with its featured coupon. */

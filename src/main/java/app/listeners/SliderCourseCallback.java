@@ -55,8 +55,8 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             }
             return;
         }
-        // Only null data is guarded; an empty list would throw at get(0).
-        if (apiResponse.body().getData() != null) {
+        // Null or empty data leaves the screen as it was.
+        if (!AppUtils.isListEmpty(apiResponse.body().getData())) {
             activity.courseModel = (CourseModel) apiResponse.body().getData().get(0);
             activity.course = activity.selectedCourse = activity.courseModel;
             // With no demo video the player is hidden and the thumbnail shown instead, so exactly
