@@ -46,9 +46,9 @@ public final class AttachmentClickListener implements View.OnClickListener {
                 // permission is missing.
                 dialog.dismiss();
                 if (!AppUtils.hasCameraPermission(owner.requireActivity())) {
-                    // The camera permission request goes through pickAudioLauncher, so that
+                    // The camera permission request goes through cameraPermissionLauncher, so that
                     // launcher handles the permission result.
-                    AppUtils.requestCameraPermission(owner.pickAudioLauncher);
+                    AppUtils.requestCameraPermission(owner.cameraPermissionLauncher);
                 } else {
                     if (new Intent("android.media.action.IMAGE_CAPTURE").resolveActivity(owner.getActivity().getPackageManager()) != null) {
                         File file = null;

@@ -117,6 +117,14 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             }
         }
 
+    // Once the camera is allowed, the photo option is chosen again to take the picture.
+    @JvmField val cameraPermissionLauncher: ActivityResultLauncher<String> =
+        registerForActivityResult(ActivityResultContracts.RequestPermission()) { isGranted: Boolean ->
+            if (!isGranted) {
+                Toast.makeText(requireContext(), "Permission Denied", Toast.LENGTH_SHORT).show()
+            }
+        }
+
     @JvmField val pickImageLauncher: ActivityResultLauncher<String> =
         registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
             if (uri != null) {

@@ -62,6 +62,18 @@ public class DoubtsTest extends SignedInApp {
         return at[1];
     }
 
+    /** The doubts screen's attachment chooser: its photo option, without the camera allowed, asks for the camera. */
+    @Test
+    public void photoOptionAsksForTheCamera() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui2.CustomDoubtsFragment page = (app.ui2.CustomDoubtsFragment) doubts.getSupportFragmentManager().findFragmentByTag("CustomDoubtsFragment");
+        new app.ui2.BrokerSkipListener(page, 3).onClick(page.requireView());
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.camera).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(doubts).getLastRequestedPermission().requestedPermissions);
+    }
+
     @Test
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
