@@ -154,6 +154,25 @@ public class OpenCourseTest extends SignedInApp {
         });
     }
 
+    /** The fitness-look course page shows a course sold in instalments ("EMI - 249"), its higher MRP struck beside its price. */
+    @Test
+    public void fitnessCoursePageShowsAnInstalmentCourse() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/course_by_id", body -> {
+                JsonObject course = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                course.addProperty("price", "EMI - 249");
+                course.addProperty("mrp", "999");
+            });
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), FitAppSliderCourseActivity.class).putExtra("id", "102");
+            FitAppSliderCourseActivity page = Robolectric.buildActivity(FitAppSliderCourseActivity.class, open).setup().visible().get();
+            waitFor(() -> page.courseModel != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals("EMI - 249", page.priceText.getText().toString());
+            assertEquals(View.VISIBLE, page.mrpText.getVisibility());
+            assertEquals("999", page.mrpText.getText().toString());
+        });
+    }
+
     /** The HTTP calls under way on the app's one Retrofit client; a call leaves them once its answer is handed to the main looper. */
     private static okhttp3.Dispatcher appCalls() throws Exception {
         Object handler = java.lang.reflect.Proxy.getInvocationHandler(app.api.ApiClient.getInstance().getApi());

@@ -105,7 +105,9 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             // positive integers and MRP is strictly greater than price, e.g. MRP 1000 and price
             // 800. Conditions are evaluated left to right, so the empty checks run before any
             // parse, but non-numeric text still throws NumberFormatException.
-            if (activity.courseModel.getMrp().isEmpty() || activity.courseModel.getPrice().isEmpty() || Integer.parseInt(activity.courseModel.getMrp()) <= Integer.parseInt(activity.courseModel.getPrice()) || Integer.parseInt(activity.courseModel.getMrp()) <= 0 || Integer.parseInt(activity.courseModel.getPrice()) <= 0) {
+            // An instalment price ("EMI - 249") is compared by its amount.
+            String price = activity.courseModel.getPrice().replace("EMI - ", "").trim();
+            if (activity.courseModel.getMrp().isEmpty() || price.isEmpty() || Integer.parseInt(activity.courseModel.getMrp()) <= Integer.parseInt(price) || Integer.parseInt(activity.courseModel.getMrp()) <= 0 || Integer.parseInt(price) <= 0) {
                 activity.mrpText.setVisibility(View.GONE);
                 activity.mrpLabel.setVisibility(View.GONE);
                 activity.discountText.setVisibility(View.GONE);
@@ -116,7 +118,7 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
                 StrikethroughSpan strikethroughSpan = new StrikethroughSpan();
                 activity.mrpText.setText(activity.courseModel.getMrp(), TextView.BufferType.SPANNABLE);
                 ((Spannable) activity.mrpText.getText()).setSpan(strikethroughSpan, 0, activity.courseModel.getMrp().length(), 33);
-                activity.discountText.setText(AppUtils.discountPercent(activity.courseModel.getMrp(), activity.courseModel.getPrice()));
+                activity.discountText.setText(AppUtils.discountPercent(activity.courseModel.getMrp(), price));
             }
             // Feature rows are only ever made visible here, never hidden, so rows shown by an
             // earlier response stay visible if a later one leaves them empty.
