@@ -162,10 +162,11 @@ public class CourseTabsFragment3 extends PaymentFragment {
         @Override
         public Fragment getItem(int position) {
             Fragment fragment = new Fragment();
-            // Position 0 always shows all courses for the class, even when title 0 is the doubts
-            // tab. In that case the all-courses title sits at position 1 and is handled as a
-            // category name.
-            if (position == 0) {
+            // Position 0 shows the doubts page when title 0 is the doubts tab; all courses for
+            // the class then sit at position 1, else at position 0.
+            if (position == 0 && titles.get(0).equals(resources.getString(R.string.doubts))) {
+                return new TelegramFragment2();
+            } else if (position == titles.indexOf(resources.getString(R.string.all_courses))) {
                 fragment = new AllCourseFragment(classNumber);
             } else if (position == (this.titles.size() - 1)) {
                 return new MyCoursesFragment(classNumber);
@@ -177,7 +178,7 @@ public class CourseTabsFragment3 extends PaymentFragment {
                     }
                 }
             }
-            // Only reached for position 0; otherwise this is a plain empty Fragment.
+            // Only reached for the all-courses position; otherwise this is a plain empty Fragment.
             return fragment;
         }
 
@@ -185,9 +186,8 @@ public class CourseTabsFragment3 extends PaymentFragment {
         public CharSequence getPageTitle(int position) {
             String pageTitle = null;
             if (position == 0) {
-                // Position 0 always reads as all courses, matching getItem rather than
-                // titles.get(0).
-                pageTitle = resources.getString(R.string.all_courses);
+                // Position 0 reads as its title, doubts or all courses, matching getItem.
+                pageTitle = titles.get(0);
             } else if (position == (this.titles.size() - 1)) {
                 return resources.getString(R.string.my_courses);
             } else {

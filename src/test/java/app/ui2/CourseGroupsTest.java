@@ -59,4 +59,25 @@ public class CourseGroupsTest extends SignedInApp {
         rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.info_button).performClick();
         assertTrue(ShadowToast.showedToast(courses.getString(R.string.telegram_not_installed)));
     }
+
+    /** A class's page of course tabs, for a user with a course, opens on its Doubts tab (the groups); its All Courses tab follows. */
+    @Test
+    public void classPageOpensOnTheDoubtsTab() throws Exception {
+        MainActivity main = openHub();
+        main.bottomNav.setSelectedItemId(R.id.navigation_my_courses);
+        shadowOf(Looper.getMainLooper()).idle();
+        MyCoursesFragment mine = (MyCoursesFragment) main.getSupportFragmentManager().findFragmentById(R.id.content);
+        waitFor(() -> mine.adapter != null);
+        CourseTabsFragment3 page = new CourseTabsFragment3(10);
+        main.getSupportFragmentManager().beginTransaction().replace(R.id.content, page).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+        com.google.android.material.tabs.TabLayout tabs = page.tabLayout;
+        assertEquals(main.getString(R.string.doubts), String.valueOf(tabs.getTabAt(0).getText()));
+        assertEquals(main.getString(R.string.all_courses), String.valueOf(tabs.getTabAt(1).getText()));
+        String pages = "android:switcher:" + R.id.course_tabs_viewPager + ":";
+        assertTrue(page.getChildFragmentManager().findFragmentByTag(pages + 0) instanceof TelegramFragment2);
+        tabs.getTabAt(1).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(page.getChildFragmentManager().findFragmentByTag(pages + 1) instanceof AllCourseFragment);
+    }
 }
