@@ -356,14 +356,14 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
             // The helper reports that no network is available, so the negated check means a
             // connection exists.
             if (!AppUtils.isNotNetworkAvailable(requireContext())) {
-                if (tempImageUri == null && croppedImageUri == null) {
+                if (croppedImageUri == null) {
                     showMessageDetails("", "")
                 } else {
-                    // tempImageUri is preferred over croppedImageUri when both are set, so after
-                    // picking and cropping from the gallery the uncropped original is the one
+                    // Only croppedImageUri, the image shown, is uploaded: tempImageUri is the
+                    // picked original, kept only to be cropped, so after a cancelled crop nothing is
                     // uploaded. The upload result comes back through onFileUploaded, which
                     // then posts the doubt.
-                    imageViewModel.uploadImage(tempImageUri ?: croppedImageUri, this)
+                    imageViewModel.uploadImage(croppedImageUri, this)
                 }
             } else {
                 AppUtils.showCommonToast(requireContext(), " No Internet Connection")

@@ -166,7 +166,7 @@ public class DoubtsTest extends SignedInApp {
         assertEquals(View.GONE, row(comments, 0).findViewById(R.id.image_card).getVisibility());
     }
 
-    /** A doubt asked with a picture from the gallery: the picture is uploaded, the doubt listed with it, and the picture served at its link. */
+    /** A doubt asked with a picture from the gallery, cropped: the cropped picture is uploaded, the doubt listed with it, and that picture served at its link. */
     @Test
     public void doubtWithAPictureIsListedWithIt() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
@@ -181,6 +181,12 @@ public class DoubtsTest extends SignedInApp {
         ShadowActivity.IntentForResult gallery = shadowOf(doubts).getNextStartedActivityForResult();
         while (!Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) gallery = shadowOf(doubts).getNextStartedActivityForResult();
         shadowOf(doubts).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        // The crop screen opens on the picked picture; its OK button crops it.
+        ShadowActivity.IntentForResult crop = shadowOf(doubts).getNextStartedActivityForResult();
+        CropImageActivity cropper = Robolectric.buildActivity(CropImageActivity.class, crop.intent).setup().visible().get();
+        tap(((android.view.ViewGroup) ((android.view.ViewGroup) cropper.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1));
+        shadowOf(doubts).receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        byte[] cropped = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(com.theartofdev.edmodo.cropper.CropImage.getActivityResult(shadowOf(cropper).getResultIntent()).getUri().getPath()));
 
         ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("How is this sum solved?");
         doubts.findViewById(R.id.custom_doubts_submit).performClick();
@@ -189,8 +195,30 @@ public class DoubtsTest extends SignedInApp {
         assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.image_card).getVisibility());
         String link = ((DoubtsAdapter) list.getAdapter()).doubts.get(0).getImage();
         try (okhttp3.Response served = new OkHttpClient().newCall(new Request.Builder().url(link).build()).execute()) {
-            assertArrayEquals(photo, served.body().bytes());
+            assertArrayEquals(cropped, served.body().bytes());
         }
+    }
+
+    /** A picture picked from the gallery whose crop is cancelled is not sent: the doubt is listed without a picture. */
+    @Test
+    public void cancelledCropSendsNoPicture() throws Exception {
+        DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE);
+        Uri picked = Uri.parse("content://media/external/images/media/7");
+        shadowOf(doubts.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream("a photo of the sum".getBytes()));
+        doubts.findViewById(R.id.custom_doubts_upload).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowActivity.IntentForResult gallery = shadowOf(doubts).getNextStartedActivityForResult();
+        while (!Intent.ACTION_GET_CONTENT.equals(gallery.intent.getAction())) gallery = shadowOf(doubts).getNextStartedActivityForResult();
+        shadowOf(doubts).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().setData(picked));
+        shadowOf(doubts).receiveResult(shadowOf(doubts).getNextStartedActivityForResult().intent, Activity.RESULT_CANCELED, null);
+
+        ((EditText) doubts.findViewById(R.id.custom_doubts_question)).setText("How is this sum solved?");
+        doubts.findViewById(R.id.custom_doubts_submit).performClick();
+        RecyclerView list = doubts.findViewById(R.id.custom_doubts_list);
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        assertEquals(View.GONE, row(list, 0).findViewById(R.id.image_card).getVisibility());
     }
 
     /** The crop icon: the user picks a picture on the crop screen, crops it, and the doubt shows it before it is sent. */
