@@ -44,6 +44,7 @@ import com.tornevo.core.model.TilesModel;
 import com.tornevo.core.model.TopScorerItem;
 import com.tornevo.core.viewmodel.QuizMainViewModel;
 import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.spayee.bewisekota.reader.R;
 
 import java.util.ArrayList;
@@ -102,6 +103,13 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
             ? "1".equals(RemoteConfig.instance.getConfiguration().getQuiz().getQUIZ_SOLUTIONS_ENABLED())
             : true;
 
+    /**
+     * The framework recreates the fragment through this constructor; onCreate then takes the quiz
+     * and its answers back from the arguments that the other constructor keeps.
+     */
+    public QuizOverviewFragment() {
+    }
+
     public QuizOverviewFragment(QuizTitleModel quizTitle, int totalQuestions,
             boolean hasAttempted, int containerId,
             HashMap<AttemptType, List<QuizQuestionsModel>> attemptsByType) {
@@ -137,6 +145,33 @@ public final class QuizOverviewFragment extends PaymentFragment implements QuizM
         this.quizId = Integer.parseInt(quizTitle.getId());
         this.containerId = containerId;
         this.totalQuestions = totalQuestions;
+        Bundle arguments = new Bundle();
+        arguments.putString("quizTitle", new Gson().toJson(quizTitle));
+        arguments.putInt("totalQuestions", totalQuestions);
+        arguments.putBoolean("hasAttempted", hasAttempted);
+        arguments.putInt("containerId", containerId);
+        arguments.putString("attemptsByType", new Gson().toJson(attemptsByType));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.quizTitle == null && getArguments() != null) {
+            QuizOverviewFragment saved = new QuizOverviewFragment(
+                    new Gson().fromJson(getArguments().getString("quizTitle"), QuizTitleModel.class),
+                    getArguments().getInt("totalQuestions"), getArguments().getBoolean("hasAttempted"), getArguments().getInt("containerId"),
+                    new Gson().fromJson(getArguments().getString("attemptsByType"), new TypeToken<HashMap<AttemptType, List<QuizQuestionsModel>>>() {}.getType()));
+            this.quizTitle = saved.quizTitle;
+            this.attemptsByType = saved.attemptsByType;
+            this.totalMarks = saved.totalMarks;
+            this.score = saved.score;
+            this.examName = saved.examName;
+            this.hasAttempted = saved.hasAttempted;
+            this.quizId = saved.quizId;
+            this.containerId = saved.containerId;
+            this.totalQuestions = saved.totalQuestions;
+        }
     }
 
     public void onViewCreated(View view, Bundle bundle) {

@@ -112,6 +112,33 @@ public class DailyQuizAttemptTest extends SignedInApp {
         assertTrue(screen.getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment") == null);
     }
 
+    /** The quiz's result page, turned with the phone (its screen made anew), still shows the score. */
+    @Test
+    public void resultOutlivesARotation() throws Exception {
+        ActivityController<DailyQuizActivity> page = Robolectric.buildActivity(DailyQuizActivity.class, openTile("DAILY_QUIZ")).setup().visible();
+        DailyQuizActivity screen = page.get();
+        QuizCategoryFragment category = (QuizCategoryFragment) screen.getSupportFragmentManager().findFragmentByTag("QUIZ_CATEGORY");
+        ViewPager pager = screen.findViewById(R.id.quiz_pager);
+        waitFor(() -> pager.getAdapter() != null && pager.getAdapter().getCount() == 3);
+        pager.setCurrentItem(1);
+        QuizListFragment list = (QuizListFragment) category.fragments.get(1);
+        waitFor(() -> list.quizAdapter != null && list.quizAdapter.getItemCount() == 1);
+        list.binding.itemList.measure(0, 0);
+        list.binding.itemList.layout(0, 0, 1080, 1920);
+        list.binding.itemList.findViewHolderForAdapterPosition(0).itemView.performClick();
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizFragment") != null);
+        QuizFragment quiz = (QuizFragment) screen.getSupportFragmentManager().findFragmentByTag("QuizFragment");
+        waitFor(() -> quiz.currentQuestion != null);
+        for (int option : new int[] {2, 1, 2}) answer(screen, quiz, option);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment") != null);
+
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        QuizOverviewFragment result = (QuizOverviewFragment) page.get().getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
+        waitFor(() -> result.getView() != null);
+        assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
+    }
+
     /** The Back key on the Daily Quiz tile's page, its exams listed, closes it back to the hub. */
     @Test
     public void backKeyClosesTheQuizzes() throws Exception {
