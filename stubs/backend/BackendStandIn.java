@@ -627,6 +627,9 @@ public class BackendStandIn extends Dispatcher {
                 return ok(topScorers());
             case "get/productlist":
                 return ok("0".equals(url.queryParameter("start")) ? products() : new JsonArray());
+            case "get/product_by_teacher_id":
+                // Anita Rao (teacher 11) sells the Maths Workbook.
+                return ok("11".equals(url.queryParameter("teacher_id")) ? items(products().get(0).getAsJsonObject()) : new JsonArray());
             case "get/product_by_id": {
                 JsonArray found = new JsonArray();
                 for (JsonElement p : products()) {

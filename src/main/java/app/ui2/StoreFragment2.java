@@ -40,6 +40,10 @@ public class StoreFragment2 extends PaymentFragment implements ProductView {
     public StoreFragment2(String teacherId) {
         this.byTeacher = true;
         this.teacherId = teacherId;
+        // Kept in the arguments too, so a recreated fragment still lists this teacher's products.
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
@@ -93,6 +97,10 @@ public class StoreFragment2 extends PaymentFragment implements ProductView {
         // The view model is scoped to the activity, so it is shared with other fragments of the
         // same activity.
         viewModel = new ViewModelProvider(getActivity()).get(StoreViewModel.class);
+        if (getArguments() != null && getArguments().containsKey("teacherId")) {
+            byTeacher = true;
+            teacherId = getArguments().getString("teacherId");
+        }
         if (!byTeacher) {
             viewModel.getProducts(this);
             viewModel.fetchProducts(this, 0, false);

@@ -28,6 +28,7 @@ import app.SignedInApp;
 import app.ui2.ProductCheckoutFragment;
 import app.ui2.ProductInfoFragment;
 import app.ui2.StoreFragment;
+import app.ui2.StoreFragment2;
 
 /**
  * The book store (the hub drawer's My Books): the stand-in's products listed, one opened, the delivery
@@ -37,6 +38,24 @@ import app.ui2.StoreFragment;
 public class BookStoreCheckoutTest extends SignedInApp {
     private static void type(android.view.View form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
+    }
+
+    /** A teacher's store page lists that teacher's products, and still does when its screen is made anew (the phone turned). */
+    @Test
+    public void teachersStoreKeepsItsTeacherWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<StudyMaterialActivity> material =
+                Robolectric.buildActivity(StudyMaterialActivity.class, openFromDrawer("MY_BOOKS", "My Books")).setup().visible();
+        material.get().getSupportFragmentManager().beginTransaction().replace(R.id.fragment_container, new StoreFragment2("11"), "StoreFragment2").commitNow();
+        for (int turn = 0; turn < 2; turn++) {
+            if (turn == 1) material.recreate();
+            StoreFragment2 store = (StoreFragment2) material.get().getSupportFragmentManager().findFragmentByTag("StoreFragment2");
+            waitFor(() -> store.recyclerView.getAdapter() != null);
+            RecyclerView list = store.recyclerView;
+            list.measure(0, 0);
+            list.layout(0, 0, 1080, 1920);
+            assertEquals(1, list.getAdapter().getItemCount());
+            assertEquals("Maths Workbook", ((TextView) list.findViewHolderForAdapterPosition(0).itemView.findViewById(com.razorpay.R.id.title)).getText().toString());
+        }
     }
 
     @Test
