@@ -65,11 +65,6 @@ public final class SupportFormClickListener implements View.OnClickListener {
                 } else {
                     Toast.makeText(owner.getActivity(), owner.getActivity().getResources().getString(R.string.all_fields_are_mandatory), Toast.LENGTH_SHORT).show();
                 }
-                // When a payment has failed, the activity finishes after this click whatever the
-                // validation result.
-                if (owner.paymentFailed) {
-                    owner.getActivity().finish();
-                }
                 break;
             case 1:
                 int defaultIndex = HelpFragment.DEFAULT_INDEX;

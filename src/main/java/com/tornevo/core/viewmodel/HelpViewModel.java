@@ -16,12 +16,16 @@ public class HelpViewModel extends NetworkViewModel {
     }
 
     /**
-     * Sends the help form; the screen's submit dialog is closed when the server answers.
+     * Sends the help form; the screen's submit dialog is closed when the server answers. After a
+     * failed payment, a request that went through also closes the help screen.
      */
     public void callHelp(HelpFragment fragment, String email, String issue, String phone, String reason, String username, String photo) {
         call(api().postHelp(email, reason, phone, issue, username, photo), response -> {
             fragment.progressDialog6.dismiss();
             Toast.makeText(getApplication(), response.getStatus() == 200 ? getApplication().getString(R.string.request_success) : response.getMessage(), Toast.LENGTH_SHORT).show();
+            if (response.getStatus() == 200 && fragment.paymentFailed && fragment.getActivity() != null) {
+                fragment.getActivity().finish();
+            }
         }, code -> {
             fragment.progressDialog6.dismiss();
             Toast.makeText(getApplication(), R.string.server_error, Toast.LENGTH_SHORT).show();

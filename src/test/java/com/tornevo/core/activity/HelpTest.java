@@ -1,6 +1,7 @@
 package com.tornevo.core.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,21 @@ public class HelpTest extends SignedInApp {
         ((EditText) help.findViewById(R.id.problem)).setText("The video of lesson 2 does not play");
         help.findViewById(R.id.submit_issue).performClick();
         waitFor(() -> help.getString(R.string.request_success).equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Help after a failed payment: the form with a field missing stays open with what was typed; the issue sent, the user reads the answer and the screen closes. */
+    @Test
+    public void helpAfterAFailedPaymentClosesOnceSent() throws Exception {
+        HelpActivity help = Robolectric.buildActivity(HelpActivity.class, openFromDrawer("HELP", "Help").putExtra("paymentFailed", true)).setup().visible().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        help.findViewById(R.id.submit_issue).performClick();
+        assertEquals(help.getString(R.string.all_fields_are_mandatory), ShadowToast.getTextOfLatestToast());
+        assertFalse(help.isFinishing());
+        ((EditText) help.findViewById(R.id.problem)).setText("The payment failed but the amount was taken");
+        help.findViewById(R.id.submit_issue).performClick();
+        assertFalse(help.isFinishing());
+        waitFor(() -> help.getString(R.string.request_success).equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(help.isFinishing());
     }
 
     @Test
