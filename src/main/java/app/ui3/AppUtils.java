@@ -854,9 +854,8 @@ public final class AppUtils {
     public static Double getCurrencyRate() {
         Type type = new com.google.common.reflect.TypeToken<Map<String, Double>>() {
         }.getType();
-        // The conversion map is keyed by currency code. A code missing from the map returns null,
-        // not 1.0.
-        // getCurrency names only a code the map holds, so a rate is always found.
+        // The conversion map is keyed by currency code; getCurrency names only a code the map
+        // holds, so a rate is always found.
         Map data = new Gson().fromJson(getPrefs(Appx.appContext).getString("CURRENCY_CONVERSION_DATA", "{}"), type);
         if (!isEmpty2(getCurrency())) {
             return (Double) data.get(getCurrency());
