@@ -173,6 +173,23 @@ public class OpenCourseTest extends SignedInApp {
         });
     }
 
+    /** The fitness-look course page shows a course priced with paise ("249.50"), its higher MRP struck beside its price. */
+    @Test
+    public void fitnessCoursePageShowsAPriceWithPaise() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/course_by_id", body -> {
+                JsonObject course = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                course.addProperty("price", "249.50");
+                course.addProperty("mrp", "999");
+            });
+            Intent open = new Intent(RuntimeEnvironment.getApplication(), FitAppSliderCourseActivity.class).putExtra("id", "102");
+            FitAppSliderCourseActivity page = Robolectric.buildActivity(FitAppSliderCourseActivity.class, open).setup().visible().get();
+            waitFor(() -> page.courseModel != null);
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(View.VISIBLE, page.mrpText.getVisibility());
+        });
+    }
+
     /** The HTTP calls under way on the app's one Retrofit client; a call leaves them once its answer is handed to the main looper. */
     private static okhttp3.Dispatcher appCalls() throws Exception {
         Object handler = java.lang.reflect.Proxy.getInvocationHandler(app.api.ApiClient.getInstance().getApi());

@@ -102,12 +102,12 @@ public final class SliderCourseCallback implements Callback<SliderCourseResponse
             activity.instructorSection.setVisibility(View.VISIBLE);
             activity.priceText.setText(activity.courseModel.getPrice());
             // The MRP, strike-through and discount are shown only when both values parse as
-            // positive integers and MRP is strictly greater than price, e.g. MRP 1000 and price
+            // positive numbers and MRP is strictly greater than price, e.g. MRP 1000 and price
             // 800. Conditions are evaluated left to right, so the empty checks run before any
             // parse, but non-numeric text still throws NumberFormatException.
             // An instalment price ("EMI - 249") is compared by its amount.
             String price = activity.courseModel.getPrice().replace("EMI - ", "").trim();
-            if (activity.courseModel.getMrp().isEmpty() || price.isEmpty() || Integer.parseInt(activity.courseModel.getMrp()) <= Integer.parseInt(price) || Integer.parseInt(activity.courseModel.getMrp()) <= 0 || Integer.parseInt(price) <= 0) {
+            if (activity.courseModel.getMrp().isEmpty() || price.isEmpty() || Double.parseDouble(activity.courseModel.getMrp()) <= Double.parseDouble(price) || Double.parseDouble(activity.courseModel.getMrp()) <= 0 || Double.parseDouble(price) <= 0) {
                 activity.mrpText.setVisibility(View.GONE);
                 activity.mrpLabel.setVisibility(View.GONE);
                 activity.discountText.setVisibility(View.GONE);
