@@ -72,7 +72,7 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
 
     /**
      * This is an instance method, so it needs an existing fragment to call it; the fields are set
-     * directly rather than through arguments, so they fall back to their defaults if the system
+     * directly and kept in the arguments too, from which onViewCreated takes them back if the system
      * recreates the fragment.
      */
     fun newInstance(isMyDoubts: Boolean, hideHeading: Boolean, isLarge: Boolean, courseId: String): CustomDoubtsFragment {
@@ -81,6 +81,12 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
         fragment.hideHeading = hideHeading
         fragment.isLarge = isLarge
         fragment.courseId = courseId
+        fragment.arguments = Bundle().apply {
+            putBoolean("isMyDoubts", isMyDoubts)
+            putBoolean("hideHeading", hideHeading)
+            putBoolean("isLarge", isLarge)
+            putString("courseId", courseId)
+        }
         return fragment
     }
 
@@ -332,6 +338,12 @@ class CustomDoubtsFragment : PaymentFragment(), DoubtListView, DoubtsAdapter.Dou
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        arguments?.let {
+            isMyDoubts = it.getBoolean("isMyDoubts")
+            hideHeading = it.getBoolean("hideHeading")
+            isLarge = it.getBoolean("isLarge")
+            courseId = it.getString("courseId", "-1")
+        }
         Logger2.logFormat("isMyDoubts - %s", isMyDoubts)
         if (isMyDoubts)
             (binding.headingText as TextView).text = AppUtils.getAppString(R.string.my_doubts_title)

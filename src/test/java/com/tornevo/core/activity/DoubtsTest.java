@@ -74,6 +74,16 @@ public class DoubtsTest extends SignedInApp {
         assertArrayEquals(new String[]{Manifest.permission.CAMERA}, shadowOf(doubts).getLastRequestedPermission().requestedPermissions);
     }
 
+    /** My Doubts stays the user's own doubts when its screen is made anew (the phone turned). */
+    @Test
+    public void myDoubtsStayTheUsersWhenRecreated() throws Exception {
+        org.robolectric.android.controller.ActivityController<DoubtActivity> doubts =
+                Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible();
+        doubts.recreate();
+        waitFor(() -> doubts.get().findViewById(R.id.custom_doubts_no_data).getVisibility() == View.VISIBLE);
+        assertEquals(doubts.get().getString(R.string.my_doubts_title), ((TextView) doubts.get().findViewById(R.id.custom_doubts_heading)).getText().toString());
+    }
+
     @Test
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
