@@ -9,9 +9,19 @@ import java.io.InputStream;
 import app.contracts.InstantDoubtsView;
 
 public class InstantDoubtsViewModel extends ImageHelperViewModel {
+    /** The screen whose photo is being uploaded. */
+    private InstantDoubtsView uploadingView;
 
     public InstantDoubtsViewModel(Application application) {
         super(application);
+    }
+
+    /**
+     * A failed upload ends the screen's loading and shows it the error.
+     */
+    @Override
+    public void uploadFailed() {
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> reportError(uploadingView, 0));
     }
 
     /**
@@ -22,6 +32,7 @@ public class InstantDoubtsViewModel extends ImageHelperViewModel {
             return;
         }
         view.showLoading();
+        uploadingView = view;
         EXECUTOR.execute(() -> {
             File image = copyToCache(inputStream, extension);
             uploadByApi(imageUrl -> call(api().postDoubtnutAsk(imageUrl), view, response ->

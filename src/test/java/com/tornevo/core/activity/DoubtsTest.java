@@ -84,6 +84,18 @@ public class DoubtsTest extends SignedInApp {
         assertEquals(doubts.get().getString(R.string.my_doubts_title), ((TextView) doubts.get().findViewById(R.id.custom_doubts_heading)).getText().toString());
     }
 
+    /** Instant doubts: a question photo refused an upload address ends the screen's loading and shows the error. */
+    @Test
+    public void refusedQuestionPhotoEndsTheLoading() throws Exception {
+        serveChanged("post/generateTencentPresignedUrl", body -> body.remove("data"));
+        UploadImageActivity page = Robolectric.buildActivity(UploadImageActivity.class).setup().visible().get();
+        page.imageUri = Uri.fromFile(new java.io.File(page.getCacheDir(), "question.jpg"));
+        page.inputStream = new ByteArrayInputStream(new byte[]{1, 2, 3});
+        page.findViewById(R.id.upload_image_upload).performClick();
+        waitFor(() -> page.getString(R.string.server_error).equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(page.getProgressDialog().isShowing());
+    }
+
     @Test
     public void askedDoubtIsListedAndTakesAComment() throws Exception {
         DoubtActivity doubts = Robolectric.buildActivity(DoubtActivity.class, openFromDrawer("MY_DOUBTS", "My Doubts")).setup().visible().get();
