@@ -14,8 +14,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.FeedActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
+import com.tornevo.core.activity.FolderCourseTabContentsActivity;
 import com.tornevo.core.activity.FolderLevelCoursesActivity;
+import com.tornevo.core.activity.FolderNewCourseDetailActivity;
 import com.tornevo.core.activity.MainActivity;
 import com.tornevo.core.activity.PdfViewerActivity;
 import com.tornevo.core.activity.SearchActivity;
@@ -98,6 +101,28 @@ public class FolderCoursesTest extends SignedInApp {
             TextView mrp = row.findViewById(R.id.price);
             assertEquals(View.VISIBLE, mrp.getVisibility());
             assertEquals("₹ 799", mrp.getText().toString());
+        });
+    }
+
+    /** A bought course opened from a feed post shows its own contents, though another course's page was opened since. */
+    @Test
+    public void boughtCourseFromAPostOpensItsOwnContents() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/getposts", body -> {
+                body.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("item_type", "10");
+                body.getAsJsonArray("data").get(0).getAsJsonObject().addProperty("item_id", "105");
+            });
+            MainActivity main = openHub();
+            FeedActivity feed = Robolectric.buildActivity(FeedActivity.class, openFromDrawer(main, "FEED", "Feed")).setup().visible().get();
+            rows(feed, R.id.feedRecycler).findViewHolderForAdapterPosition(0).itemView.performClick();
+            FolderNewCourseDetailActivity page = Robolectric.buildActivity(FolderNewCourseDetailActivity.class, shadowOf(feed).getNextStartedActivity()).setup().visible().get();
+            View contents = page.findViewById(R.id.view_contents_button);
+            waitFor(() -> contents.getVisibility() == View.VISIBLE);
+            // Physics Foundation's page is opened from the folder courses; back on the post's course, its contents.
+            rows(openTile(main), R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+            contents.performClick();
+            FolderCourseTabContentsActivity shown = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
+            assertEquals("Chemistry Foundation", String.valueOf(shown.getSupportActionBar().getTitle()));
         });
     }
 

@@ -62,6 +62,7 @@ public final class CourseDetailClickListener implements View.OnClickListener {
                         }
                     }
                 }
+                activity.folderCourseViewModel.setSelectedCourse(courseModel);
                 activity.startActivity(new Intent(activity, FolderCourseTabContentsActivity.class));
                 return;
             }

@@ -150,6 +150,7 @@ public class FolderNewCourseDetailActivity extends CoursePurchaseActivity {
 
     @Override
     protected void openPurchasedCourse(CourseModel course) {
+        folderCourseViewModel.setSelectedCourse(course);
         startActivity(new Intent(this, FolderCourseTabContentsActivity.class));
     }
 
