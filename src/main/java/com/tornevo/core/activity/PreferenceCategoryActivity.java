@@ -32,7 +32,11 @@ public class PreferenceCategoryActivity extends CustomAppCompatActivity {
         }
         List<CourseCategoryItem> categories = courseViewModel.getCourseCategoriesFromCache();
         if (AppUtils.isListEmpty(categories)) {
-            courseViewModel.fetchCategories();
+            courseViewModel.fetchCategories(() -> {
+                ArrayAdapter<String> shown = (ArrayAdapter<String>) ((ListView) findViewById(R.id.category_list)).getAdapter();
+                for (CourseCategoryItem category : courseViewModel.getCourseCategoriesFromCache()) shown.add(category.getExamCategory());
+                findViewById(R.id.no_data).setVisibility(shown.isEmpty() ? View.VISIBLE : View.GONE);
+            });
             categories = new ArrayList<>();
         }
         List<String> names = new ArrayList<>();

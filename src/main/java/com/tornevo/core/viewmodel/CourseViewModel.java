@@ -231,12 +231,18 @@ public class CourseViewModel extends AndroidViewModel {
 
     /** Fills the category cache that the course screens read with getCourseCategoriesFromCache(). */
     public void fetchCategories() {
+        fetchCategories(() -> { });
+    }
+
+    /** Fills the category cache, then has the screen read it. */
+    public void fetchCategories(Runnable onSaved) {
         if (!AppUtils.isNetworkAvailable(getApplication())) return;
         ApiClient.getInstance().getApi().fetchCourseCategories().enqueue(new Callback<CourseCategoriesModel>() {
             @Override
             public void onResponse(@NonNull Call<CourseCategoriesModel> call, @NonNull Response<CourseCategoriesModel> response) {
                 if (response.isSuccessful() && response.body() != null) {
                     save("ALL_CATEGORIES_LIST", response.body().getData());
+                    onSaved.run();
                 }
             }
 

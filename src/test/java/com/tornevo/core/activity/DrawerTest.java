@@ -72,6 +72,16 @@ public class DrawerTest extends SignedInApp {
         }
     }
 
+    /** Choose Exam opened while no categories are kept yet lists them once they are fetched. */
+    @Test
+    public void chooseExamListsTheCategoriesItFetches() throws Exception {
+        Intent open = openFromDrawer(loadedHub(), "APP_CATEGORY", "Choose Exam");
+        AppUtils.getPrefs(org.robolectric.RuntimeEnvironment.getApplication()).edit().remove("ALL_CATEGORIES_LIST").commit();
+        PreferenceCategoryActivity screen = Robolectric.buildActivity(PreferenceCategoryActivity.class, open).setup().visible().get();
+        waitFor(() -> ((ListView) screen.findViewById(R.id.category_list)).getCount() == 2);
+        assertEquals(View.GONE, screen.findViewById(R.id.no_data).getVisibility());
+    }
+
     @Test
     public void policiesShowTheirPagesInTheHub() throws Exception {
         String[][] entries = {{"PRIVACY_POLICY", "Privacy Policy", "privacy-policy"}, {"REFUND_POLICY", "Refund Policy", "refund-policy"},
