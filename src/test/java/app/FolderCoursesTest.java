@@ -13,7 +13,9 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.spayee.bewisekota.reader.R;
+import com.tornevo.core.activity.BookOrderDetailActivity;
 import com.tornevo.core.activity.FeedActivity;
 import com.tornevo.core.activity.FolderCourseExploreActivity;
 import com.tornevo.core.activity.FolderCourseTabContentsActivity;
@@ -28,6 +30,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import app.ui2.CourseDemoFragment;
 import app.ui2.CourseDetailFragment3;
@@ -123,6 +126,27 @@ public class FolderCoursesTest extends SignedInApp {
             contents.performClick();
             FolderCourseTabContentsActivity shown = Robolectric.buildActivity(FolderCourseTabContentsActivity.class, shadowOf(page).getNextStartedActivity()).setup().get();
             assertEquals("Chemistry Foundation", String.valueOf(shown.getSupportActionBar().getTitle()));
+        });
+    }
+
+    /** A course that offers its printed book: Add on the offer opens the book's order (Skip goes on to pay for the course alone). */
+    @Test
+    public void addingTheOfferedBookOpensItsOrder() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/folder_courses", body -> {
+                JsonObject physics = body.getAsJsonArray("data").get(0).getAsJsonObject();
+                physics.addProperty("book_id", "41");
+                physics.add("book_model", JsonParser.parseString("{\"id\":\"41\",\"title\":\"Physics Workbook\",\"image\":\"\",\"price\":\"349\"}"));
+            });
+            FolderLevelCoursesActivity list = openTile(openHub());
+            rows(list, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.performClick();
+            FolderCourseExploreActivity page = Robolectric.buildActivity(FolderCourseExploreActivity.class, shadowOf(list).getNextStartedActivity()).setup().visible().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            waitFor(() -> !covered(page));
+            page.findViewById(R.id.course_detail_buy).performClick();
+            ShadowDialog.getLatestDialog().findViewById(R.id.add_button).performClick();
+            Intent order = shadowOf(page).getNextStartedActivity();
+            assertEquals(BookOrderDetailActivity.class.getName(), order == null ? null : order.getComponent().getClassName());
         });
     }
 

@@ -583,8 +583,8 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
                     requireActivity().getTheme()
                 )
             ).into(studyBinding.imageView)
-            studyBinding.buyButton.setOnClickListener(BookOrderClickListener(dialog, this, courseModel))
-            studyBinding.cancelButton.setOnClickListener(BookOptionClickListener(dialog, this, courseModel))
+            studyBinding.cancelButton.setOnClickListener(BookOrderClickListener(dialog, this, courseModel))
+            studyBinding.buyButton.setOnClickListener(BookOptionClickListener(dialog, this, courseModel))
             if (!dialog.isShowing) {
                 dialog.show()
             }
@@ -635,8 +635,8 @@ class CourseDetailFragment3 : PaymentFragment(), DiscountApplyView, CoursePricin
                     requireActivity().getTheme()
                 )
             ).into(bookBinding.imageView)
-            bookBinding.buyButton.setOnClickListener(BookOptionClickListener(this, dialog2, courseModel))
-            bookBinding.cancelButton.setOnClickListener(BookOrderClickListener(this, dialog2, courseModel))
+            bookBinding.cancelButton.setOnClickListener(BookOptionClickListener(this, dialog2, courseModel))
+            bookBinding.buyButton.setOnClickListener(BookOrderClickListener(this, dialog2, courseModel))
             if (!dialog2.isShowing) {
                 dialog2.show()
             }

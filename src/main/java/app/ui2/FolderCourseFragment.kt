@@ -359,14 +359,14 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                         requireActivity().theme
                     ))
                     .into(studyMaterialBinding.imageView)
-                studyMaterialBinding.buyButton.setOnClickListener(
+                studyMaterialBinding.secondButton.setOnClickListener(
                     CourseBookClickListener(
                         buyCourseMaterial,
                         this,
                         course
                     )
                 )
-                studyMaterialBinding.secondButton.setOnClickListener(
+                studyMaterialBinding.buyButton.setOnClickListener(
                     CourseBookClickListener2(
                         buyCourseMaterial,
                         this,
@@ -407,14 +407,14 @@ class FolderCourseFragment : PaymentFragment(), CourseFilterView, FolderCourseAd
                         requireActivity().theme
                     ))
                     .into(studyMaterialBinding.imageView)
-                studyMaterialBinding.buyButton.setOnClickListener(
+                studyMaterialBinding.secondButton.setOnClickListener(
                     CourseBookClickListener(
                         this,
                         buyCourseMaterial,
                         course
                     )
                 )
-                studyMaterialBinding.secondButton.setOnClickListener(
+                studyMaterialBinding.buyButton.setOnClickListener(
                     CourseBookClickListener2(
                         this,
                         buyCourseMaterial,
