@@ -108,8 +108,7 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
                 // Malformed price values leave the row partly bound
             }
         } else if (holder instanceof HorizontalLooserViewHolder) {
-            // Parsing in this branch has no try, so a malformed change value propagates out of
-            // onBindViewHolder.
+            // A malformed change value is caught here too, leaving the row without its change text.
             MultiVariantBinding binding = ((HorizontalLooserViewHolder) holder).binding;
             TopLooser item = items.get(i);
             Intrinsics.checkNotNull(item);
@@ -122,23 +121,27 @@ public final class TopLoosersAdapter extends RecyclerView.Adapter<RecyclerView.V
             // the icons. This text has no space before the bracket, e.g. "1.5%(3.0)".
             ((ImageView)binding.rightView).setVisibility(View.GONE);
             ((ImageView)binding.leftView).setVisibility(View.GONE);
-            if (Double.parseDouble(data.getPChange()) > 0.0) {
-                ((ImageView)binding.rightView).setVisibility(View.VISIBLE);
-                ((TextView)binding.bottomBar).setText(
-                    (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
-                ((TextView)binding.bottomBar).setTextColor(
-                    androidx.core.content.ContextCompat.getColor(activity, R.color.green));
-            } else if (Double.parseDouble(data.getPChange()) < 0.0) {
-                ((ImageView)binding.leftView).setVisibility(View.VISIBLE);
-                ((TextView)binding.bottomBar).setText(
-                    (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
-                ((TextView)binding.bottomBar).setTextColor(
-                    androidx.core.content.ContextCompat.getColor(activity, R.color.red));
-            } else {
-                ((TextView)binding.bottomBar).setText(
-                    (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
-                ((TextView)binding.bottomBar).setTextColor(
-                    androidx.core.content.ContextCompat.getColor(activity, R.color.white));
+            try {
+                if (Double.parseDouble(data.getPChange()) > 0.0) {
+                    ((ImageView)binding.rightView).setVisibility(View.VISIBLE);
+                    ((TextView)binding.bottomBar).setText(
+                        (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
+                    ((TextView)binding.bottomBar).setTextColor(
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.green));
+                } else if (Double.parseDouble(data.getPChange()) < 0.0) {
+                    ((ImageView)binding.leftView).setVisibility(View.VISIBLE);
+                    ((TextView)binding.bottomBar).setText(
+                        (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
+                    ((TextView)binding.bottomBar).setTextColor(
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.red));
+                } else {
+                    ((TextView)binding.bottomBar).setText(
+                        (Double.parseDouble(data.getPChange()) + "%(" + Double.parseDouble(data.getChange()) + ")"));
+                    ((TextView)binding.bottomBar).setTextColor(
+                        androidx.core.content.ContextCompat.getColor(activity, R.color.white));
+                }
+            } catch (Exception e) {
+                // Malformed price values leave the change text unset, as on the vertical card
             }
             
             ((CardView)binding.contentView).setOnClickListener(new CourseActionClickListener(this, data, 5));
