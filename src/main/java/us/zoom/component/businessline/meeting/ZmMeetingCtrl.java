@@ -286,7 +286,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
 
         // The service is started before it is bound, so it keeps running after an unbind until
         // stopService or an end command.
-        startMeetingService(args, serviceName);
+        boolean started = startMeetingService(args, serviceName);
         bindMeetingService(args, serviceName);
 
         int pid = -1;
@@ -311,7 +311,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
             } else {
                 ZMLog.e(TAG, "doLaunchMeeting new process end, waiting timeout");
             }
-        } else {
+        } else if (started) {
             // In single-process mode there is no real process, so a synthetic id from nextPid
             // stands in for the meeting pid.
             pid = nextPid();
@@ -429,7 +429,7 @@ public final class ZmMeetingCtrl implements BusinessLineController {
         }
     }
 
-    private void startMeetingService(Bundle args, String serviceName) {
+    private boolean startMeetingService(Bundle args, String serviceName) {
         ZMLog.i(TAG, "startMeetingService called, serviceName=" + serviceName, new Object[0]);
         try {
             Intent intent = new Intent();
@@ -442,8 +442,10 @@ public final class ZmMeetingCtrl implements BusinessLineController {
             } else {
                 context.startService(intent);
             }
+            return true;
         } catch (Exception e) {
             ZMLog.i(TAG, "startMeetingService called, startService failed", new Object[0]);
+            return false;
         }
     }
 
