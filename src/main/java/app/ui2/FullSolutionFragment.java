@@ -14,6 +14,7 @@ import androidx.annotation.Nullable;
 
 import com.tornevo.core.model.QuizQuestionsModel;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
 /**
@@ -31,11 +32,25 @@ public final class FullSolutionFragment extends PaymentFragment {
     public QuizQuestionsModel question;
 
     /**
-     * Takes the question through its constructor only, so a fragment recreated by the system would
-     * lose it.
+     * The framework recreates the fragment through this constructor; onCreate then takes the
+     * question back from the arguments that the other constructor keeps.
      */
+    public FullSolutionFragment() {
+    }
+
     public FullSolutionFragment(QuizQuestionsModel question) {
         this.question = question;
+        Bundle arguments = new Bundle();
+        arguments.putString("question", new Gson().toJson(question));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.question == null && getArguments() != null) {
+            this.question = new Gson().fromJson(getArguments().getString("question"), QuizQuestionsModel.class);
+        }
     }
 
 
