@@ -11,6 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.tornevo.core.model.QuizQuestionsModel;
+import com.google.gson.Gson;
 import com.spayee.bewisekota.reader.R;
 
 import app.ui.QuizSolutionAdapter;
@@ -19,8 +20,8 @@ import app.binding.ListItemBinding2;
 import java.util.List;
 
 /**
- * Lists quiz questions with their solutions; the list is passed by the constructor and is null
- * when the no-argument constructor is used.
+ * Lists quiz questions with their solutions; the list is passed by the constructor, which keeps it
+ * in the arguments too, so a fragment recreated through the no-argument constructor gets it back.
  */
 public class QuizSolutionsFragment extends PaymentFragment
 {
@@ -34,6 +35,17 @@ public class QuizSolutionsFragment extends PaymentFragment
     public QuizSolutionsFragment(List<QuizQuestionsModel> questions)
     {
         this.questions = questions;
+        Bundle arguments = new Bundle();
+        arguments.putString("questions", new Gson().toJson(questions));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.questions == null && getArguments() != null) {
+            this.questions = new Gson().fromJson(getArguments().getString("questions"), new QuizQuestionListType().getType());
+        }
     }
 
     @Override
@@ -55,8 +67,7 @@ public class QuizSolutionsFragment extends PaymentFragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // The adapter gets whatever list was set, including null after recreation through the
-        // empty constructor.
+        // The adapter gets whatever list was set; it is null only when none was passed.
         QuizSolutionAdapter quizSolutionAdapter = new QuizSolutionAdapter(getActivity(), questions);
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Fixed size lets the list skip relayout when the items change.

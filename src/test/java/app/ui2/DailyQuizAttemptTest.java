@@ -137,6 +137,15 @@ public class DailyQuizAttemptTest extends SignedInApp {
         QuizOverviewFragment result = (QuizOverviewFragment) page.get().getSupportFragmentManager().findFragmentByTag("QuizOverviewFragment");
         waitFor(() -> result.getView() != null);
         assertEquals("2/3", ((TextView) result.getView().findViewById(R.id.score)).getText().toString());
+        // Its Solutions, turned too, still lists the quiz's three questions.
+        result.getView().findViewById(R.id.view_solutions).performClick();
+        waitFor(() -> page.get().getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment") != null);
+        page.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView solutions = ((QuizSolutionsFragment) page.get().getSupportFragmentManager().findFragmentByTag("QuizSolutionsFragment")).binding.recyclerView;
+        solutions.measure(0, 0);
+        solutions.layout(0, 0, 1080, 1920);
+        assertEquals(3, solutions.getChildCount());
     }
 
     /** The Back key on the Daily Quiz tile's page, its exams listed, closes it back to the hub. */
