@@ -65,12 +65,12 @@ public class TestSeriesFragment3 extends PaymentFragment implements TestSeriesVi
         viewModel = new ViewModelProvider(this).get(TestSeriesViewModel.class);
         paymentHelper = new BillingManager((HomeActivity) requireActivity(), this);
 
-        // Shows the cached list at once, then fetches; 0 marks the first load and 1 marks a pull
-        // to refresh.
+        // Shows the cached list at once, then fetches; the first load and a pull to refresh both
+        // fetch from offset 0, the first series.
         setSeriesList(viewModel.getAllTestSeries());
         viewModel.fetchAllTestSeries(this, 0, "");
 
-        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(() -> viewModel.fetchAllTestSeries(this, 1, ""));
+        ((SwipeRefreshLayout) binding.swipeRefresh).setOnRefreshListener(() -> viewModel.fetchAllTestSeries(this, 0, ""));
     }
 
     @Override

@@ -264,6 +264,26 @@ public class TestAttemptTest extends SignedInApp {
         });
     }
 
+    /** The CTET list (series 18 to 20, what the hub's tile 27 opens), pulled to refresh, lists its series again from the first. */
+    @Test
+    public void ctetListRefreshesFromItsFirstSeries() throws Throwable {
+        onOwnStandIn(() -> {
+            serveChanged("get/test_series?", body -> {
+                for (com.google.gson.JsonElement series : body.getAsJsonArray("data"))
+                    series.getAsJsonObject().addProperty("id", String.valueOf(series.getAsJsonObject().get("id").getAsInt() - 183));
+            });
+            TestSeriesActivity ctet = Robolectric.buildActivity(TestSeriesActivity.class, new Intent(org.robolectric.RuntimeEnvironment.getApplication(), TestSeriesActivity.class).putExtra("CTET", true)).setup().visible().get();
+            RecyclerView list = (RecyclerView) firstRow(ctet, TestSeriesAdapter3.class).itemView.getParent();
+            RecyclerView.Adapter<?> first = list.getAdapter();
+            assertEquals(3, first.getItemCount());
+            androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh = ctet.findViewById(R.id.test_series_swipe_refresh);
+            pull(refresh);
+            waitFor(() -> list.getAdapter() != first && !refresh.isRefreshing());
+            assertEquals("Aptitude Mock Tests", ((TestSeriesAdapter3) list.getAdapter()).items.get(0).getTitle());
+            assertEquals(3, list.getAdapter().getItemCount());
+        });
+    }
+
     /** A user who has bought no series: the My Test Series tab, pulled to refresh, says there is nothing, with no list shown. */
     @Test
     public void myTestSeriesTabTellsNoneIsBought() throws Throwable {
