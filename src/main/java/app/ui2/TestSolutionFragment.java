@@ -26,6 +26,8 @@ import app.ui3.AppUtils;
 import com.tornevo.core.model.TestQuestionModel;
 import com.tornevo.core.model.TestQuestionSolutionModel;
 import com.tornevo.core.viewmodel.TestViewModel;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 import com.spayee.bewisekota.reader.R;
 
 import im.delight.android.webview.AdvancedWebView;
@@ -68,10 +70,23 @@ public class TestSolutionFragment extends PaymentFragment {
 
     /**
      * The no-argument constructor leaves question null, so onViewCreated skips populating the
-     * views. It also leaves solution null, so any later call to populateQuestion needs solution
+     * views unless onCreate takes it back from the arguments (a recreated fragment). It also
+     * leaves solution null, so any later call to populateQuestion needs solution
      * set first.
      */
     public TestSolutionFragment() {}
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.question == null && getArguments() != null) {
+            this.question = new Gson().fromJson(getArguments().getString("question"), TestQuestionModel.class);
+            this.solution = new Gson().fromJson(getArguments().getString("solution"), TestQuestionSolutionModel.class);
+            this.questions = new Gson().fromJson(getArguments().getString("questions"), new TypeToken<List<TestQuestionModel>>() {}.getType());
+            this.position = getArguments().getInt("position");
+            this.solutions = new Gson().fromJson(getArguments().getString("solutions"), new TypeToken<ArrayList<TestQuestionSolutionModel>>() {}.getType());
+        }
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -211,8 +226,7 @@ public class TestSolutionFragment extends PaymentFragment {
         ((AdvancedWebView) binding.solutionText).setOnScrollChangeListener(new NestedScrollTouchListener(this));
         ((ImageView) binding.testReport).setVisibility(showReport ? View.VISIBLE : View.GONE);
 
-        // The views are filled only when a question was supplied. A fragment recreated through the
-        // empty constructor shows the bare layout.
+        // The views are filled only when a question was supplied or taken back from the arguments.
         if(question != null) {
             populateQuestion();
         }
@@ -406,5 +420,12 @@ public class TestSolutionFragment extends PaymentFragment {
         this.questions = questions;
         this.position = position;
         this.solutions = solutions;
+        Bundle arguments = new Bundle();
+        arguments.putString("question", new Gson().toJson(question));
+        arguments.putString("solution", new Gson().toJson(this.solution));
+        arguments.putString("questions", new Gson().toJson(questions));
+        arguments.putInt("position", position);
+        arguments.putString("solutions", new Gson().toJson(solutions));
+        setArguments(arguments);
     }
 }

@@ -380,7 +380,8 @@ public class TestAttemptTest extends SignedInApp {
         Intent result = shadowOf(test).getNextStartedActivity();
         assertEquals(TestResultActivity.class.getName(), result.getComponent().getClassName());
 
-        TestResultActivity resultScreen = Robolectric.buildActivity(TestResultActivity.class, result).setup().visible().get();
+        org.robolectric.android.controller.ActivityController<TestResultActivity> resultPage = Robolectric.buildActivity(TestResultActivity.class, result).setup().visible();
+        TestResultActivity resultScreen = resultPage.get();
         waitFor(() -> resultScreen.getSupportFragmentManager().findFragmentByTag("TEST_RESULT") != null);
         TestResultFragment2 marks = (TestResultFragment2) resultScreen.getSupportFragmentManager().findFragmentByTag("TEST_RESULT");
         shadowOf(Looper.getMainLooper()).idle();
@@ -424,6 +425,12 @@ public class TestAttemptTest extends SignedInApp {
         solution.performClick();
         waitFor(() -> find(page, TextView.class, t -> t.getId() == R.id.question_number && t.isShown() && t.getHeight() > 0
                 && t.getText().toString().equals("Question 1")) != null);
+        // Turned with no network (nothing is fetched again), the full solution still shows question 1.
+        shadowOf(resultScreen.getSystemService(android.net.ConnectivityManager.class)).setDefaultNetworkActive(false);
+        resultPage.recreate();
+        shadowOf(Looper.getMainLooper()).idle();
+        View turned = resultPage.get().getSupportFragmentManager().findFragmentByTag("FullSolutionFragment").requireView();
+        assertEquals("Question 1", ((TextView) turned.findViewById(R.id.question_number)).getText().toString());
     }
 
     /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test, not handed in yet. */
