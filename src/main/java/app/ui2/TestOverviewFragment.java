@@ -33,6 +33,7 @@ import com.tornevo.core.model.RankPredictor;
 import com.tornevo.core.model.TestTitleModel;
 import com.tornevo.core.viewmodel.TestViewModel;
 import com.bumptech.glide.Glide;
+import com.google.gson.Gson;
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.animation.Easing;
@@ -89,13 +90,25 @@ public class TestOverviewFragment extends PaymentFragment implements TestRankLis
     public boolean telegramEnabled = RemoteConfig.isShowTestResultShare();
 
     /**
-     * The no-arg constructor leaves overviewEntity null. onViewCreated then skips every score
+     * The no-arg constructor leaves overviewEntity null; unless onCreate takes it back from the
+     * arguments (a recreated fragment), onViewCreated then skips every score
      * section and still sets up the solution buttons.
      */
     public TestOverviewFragment() { }
 
     public TestOverviewFragment(OverviewEntity overviewEntity) {
         this.overviewEntity = overviewEntity;
+        Bundle arguments = new Bundle();
+        arguments.putString("overviewEntity", new Gson().toJson(overviewEntity));
+        setArguments(arguments);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (this.overviewEntity == null && getArguments() != null) {
+            this.overviewEntity = new Gson().fromJson(getArguments().getString("overviewEntity"), OverviewEntity.class);
+        }
     }
 
     /**

@@ -431,6 +431,8 @@ public class TestAttemptTest extends SignedInApp {
         shadowOf(Looper.getMainLooper()).idle();
         View turned = resultPage.get().getSupportFragmentManager().findFragmentByTag("FullSolutionFragment").requireView();
         assertEquals("Question 1", ((TextView) turned.findViewById(R.id.question_number)).getText().toString());
+        // And the overview beneath it, its score.
+        assertEquals("3.0/8", ((TextView) resultPage.get().findViewById(R.id.your_score)).getText().toString());
     }
 
     /** Previous years' papers (what a PREVIOUS_YEAR home tile starts): a paper's series opens its tests, its PDF tab its OMR and mock papers, its subjective tab its written test, not handed in yet. */
