@@ -1040,8 +1040,8 @@ public class BackendStandIn extends Dispatcher {
                 return ok("0".equals(url.queryParameter("start")) ? items(obj("id", "11", "name", "Anita Rao", "picture", ""),
                         obj("id", "12", "name", "Vikram Sen", "picture", "")) : new JsonArray());
             case "get/course_by_teacher_id":
-                // Each teacher has one paid course on sale, its demo on YouTube.
-                return ok(items(obj("id", "301", "course_name", "Algebra Crash Course", "price", "299", "mrp", "399", "is_paid", "0",
+                // Each teacher has one paid course on sale, its demo on YouTube; no teacher named, no course.
+                return ok(url.queryParameter("teacher_id") == null ? new JsonArray() : items(obj("id", "301", "course_name", "Algebra Crash Course", "price", "299", "mrp", "399", "is_paid", "0",
                         "course_description", "Algebra in ten lessons", "course_demo_video", "https://www.youtube.com/watch?v=algebra301", "course_thumbnail", "", "exam_logo", "",
                         "video_count", "10", "pdf_count", "2", "test_count", "1", "test_series_id", "0")));
             case "get/quick_links":

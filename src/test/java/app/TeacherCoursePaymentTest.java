@@ -9,9 +9,11 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
@@ -26,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
@@ -34,6 +37,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.ui2.CourseDetailFragment4;
 import app.ui2.GoogleDriveCourseDetailFragment;
 import app.ui2.PenDriveCoursesFragment;
+import app.ui2.TeacherCoursesFragment;
 import app.ui2.TeacherCoursesFragment3;
 import app.ui3.PaymentFailedDialog;
 import backend.BackendStandIn;
@@ -53,8 +57,12 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         assertEquals(TeachersActivity.class.getName(), open.getComponent().getClassName());
         TeachersActivity teachers = Robolectric.buildActivity(TeachersActivity.class, open).setup().visible().get();
         FolderCoursesTest.rows(teachers, R.id.recycler_view).findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.main_layout).performClick();
-        return Robolectric.buildActivity(TeacherDetailsActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().visible().get();
+        teacherPage = Robolectric.buildActivity(TeacherDetailsActivity.class, shadowOf(teachers).getNextStartedActivity()).setup().visible();
+        return teacherPage.get();
     }
+
+    /** The teacher's page that openTeacher opened last, to make anew (the phone turned). */
+    private static ActivityController<TeacherDetailsActivity> teacherPage;
 
     @Test
     public void teacherCoursePaymentGoesThroughTheHostsOrder() throws Exception {
@@ -107,6 +115,31 @@ public class TeacherCoursePaymentTest extends SignedInApp {
             return pages.getScrollX() == tab * pages.getWidth();
         });
         return teacher;
+    }
+
+    /** The teacher's page made anew (the phone turned), its given course tab touched, and that tab, of the given kind, pulled to refresh. */
+    private static <T extends Fragment> T pulledWhenRecreated(int tab, Class<T> kind, java.util.function.Function<T, SwipeRefreshLayout> swipe) throws Exception {
+        teacherPage.recreate();
+        TeacherDetailsActivity teacher = teacherPage.get();
+        tap(((TabLayout) teacher.findViewById(R.id.course_tabs)).getTabAt(tab).view);
+        ViewPager pager = teacher.findViewById(R.id.course_tabs_viewPager);
+        Bitmap frame = Bitmap.createBitmap(360, 640, Bitmap.Config.ARGB_8888);
+        waitFor(() -> {
+            teacher.getWindow().getDecorView().draw(new Canvas(frame));
+            return pager.getScrollX() == tab * pager.getWidth();
+        });
+        T page = kind.cast(pages(teacher).stream().filter(kind::isInstance).findFirst().get());
+        pull(swipe.apply(page));
+        waitFor(() -> !swipe.apply(page).isRefreshing());
+        return page;
+    }
+
+    /** The Paid Courses tab, its page made anew (the phone turned), still lists the teacher's course. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void paidCoursesKeepTheirTeacherWhenRecreated() throws Exception {
+        openTeacher();
+        assertEquals(View.VISIBLE, pulledWhenRecreated(0, TeacherCoursesFragment.class, f -> f.refreshLayout).courseList.getVisibility());
     }
 
     /** The Drive tab, empty until its courses come, shows them without its no-course layout. */

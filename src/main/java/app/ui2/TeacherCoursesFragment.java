@@ -44,11 +44,14 @@ public class TeacherCoursesFragment extends PaymentFragment implements TeacherCo
     }
     
     /**
-     * The no-argument constructor leaves teacherId null, and that null is then passed to every
-     * fetch.
+     * Also keeps teacherId in the arguments, from which a fragment recreated through the
+     * no-argument constructor takes it back in onCreateView.
      */
     public TeacherCoursesFragment(String teacherId) {
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
@@ -110,6 +113,9 @@ public class TeacherCoursesFragment extends PaymentFragment implements TeacherCo
         // The view model is scoped to this fragment, so its cached course list is not shared with
         // the activity.
         viewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacherId");
+        }
         // The fetch starts before courseList and noNetworkLayout are looked up; a callback
         // arriving first would touch null fields.
         viewModel.fetchAllCoursesByTeacherId (owner,teacherId);
