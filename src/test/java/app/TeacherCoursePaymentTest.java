@@ -142,6 +142,14 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         assertEquals(View.VISIBLE, pulledWhenRecreated(0, TeacherCoursesFragment.class, f -> f.refreshLayout).courseList.getVisibility());
     }
 
+    /** The Pen Drive tab, its page made anew (the phone turned), still lists the teacher's course. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void penDriveCoursesKeepTheirTeacherWhenRecreated() throws Exception {
+        openTeacher();
+        assertEquals(View.VISIBLE, pulledWhenRecreated(1, PenDriveCoursesFragment.class, f -> f.swipeRefresh).courseList.getVisibility());
+    }
+
     /** The Drive tab, empty until its courses come, shows them without its no-course layout. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

@@ -38,6 +38,9 @@ public class PenDriveCoursesFragment extends PaymentFragment implements CourseLi
 
     public PenDriveCoursesFragment(String teacherId) {
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
@@ -51,6 +54,9 @@ public class PenDriveCoursesFragment extends PaymentFragment implements CourseLi
         courseList = rootView.findViewById(R.id.course_list);
         courseList.setLayoutManager(new LinearLayoutManager(getContext(), RecyclerView.VERTICAL, false));
         courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacherId");
+        }
         swipeRefresh.setOnRefreshListener(() -> courseViewModel.getInstructorCourses(this, teacherId));
         courseViewModel.getInstructorCourses(this, teacherId);
         return rootView;
