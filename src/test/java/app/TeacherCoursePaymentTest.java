@@ -142,6 +142,14 @@ public class TeacherCoursePaymentTest extends SignedInApp {
         assertEquals(View.VISIBLE, pulledWhenRecreated(0, TeacherCoursesFragment.class, f -> f.refreshLayout).courseList.getVisibility());
     }
 
+    /** The Drive tab, its page made anew (the phone turned), still lists the teacher's course. */
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")
+    public void driveCoursesKeepTheirTeacherWhenRecreated() throws Exception {
+        openTeacher();
+        assertEquals(View.VISIBLE, pulledWhenRecreated(2, TeacherCoursesFragment3.class, f -> f.swipeRefresh).courseList.getVisibility());
+    }
+
     /** The Pen Drive tab, its page made anew (the phone turned), still lists the teacher's course. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")

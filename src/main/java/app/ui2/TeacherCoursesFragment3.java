@@ -42,10 +42,14 @@ public class TeacherCoursesFragment3 extends PaymentFragment implements CourseSu
     }
 
     /**
-     * The no-arg constructor leaves teacherId null, and that null is passed to every fetch.
+     * Also keeps teacherId in the arguments, from which a fragment recreated through the no-arg
+     * constructor takes it back in onCreateView.
      */
     public TeacherCoursesFragment3(String teacherId) {
         this.teacherId = teacherId;
+        Bundle arguments = new Bundle();
+        arguments.putString("teacherId", teacherId);
+        setArguments(arguments);
     }
 
     @Override
@@ -58,6 +62,9 @@ public class TeacherCoursesFragment3 extends PaymentFragment implements CourseSu
         ((LinearLayout)rootView.findViewById(R.id.teacher_layout)).setVisibility(View.VISIBLE);
         noCourseLayout = rootView.findViewById(R.id.no_course_layout);
         this.courseViewModel = new ViewModelProvider(this).get(CourseViewModel.class);
+        if (getArguments() != null) {
+            teacherId = getArguments().getString("teacherId");
+        }
         this.courseViewModel.fetchAllGDCoursesbyTeacherId(fragment,teacherId);
         courseList = rootView.findViewById(R.id.course_list);
         noNetworkLayout = rootView.findViewById(R.id.no_network_layout);
