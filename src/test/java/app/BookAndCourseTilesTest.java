@@ -35,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
@@ -119,6 +120,15 @@ public class BookAndCourseTilesTest extends SignedInApp {
         View note = ((RecyclerView) page.findViewById(R.id.recycler_view)).findViewHolderForAdapterPosition(0).itemView;
         assertEquals(page.getString(R.string.view_pdf), ((TextView) note.findViewById(R.id.view)).getText().toString());
         assertFalse(note.findViewById(R.id.price).isShown());
+    }
+
+    /** The PDF Notes tile's page made anew (the phone turned): its Physics tab still lists its note. */
+    @Test
+    public void pdfNotesKeepTheirCategoryWhenRecreated() throws Exception {
+        ActivityController<PDFNotesDynamicActivity> page = Robolectric.buildActivity(PDFNotesDynamicActivity.class, openTile("PDF_DYNAMIC")).setup().visible();
+        shows(page.get(), "Optics Notes");
+        page.recreate();
+        shows(page.get(), "Optics Notes");
     }
 
     /** The Physics tab's next page, asked for at the list's end, is asked for once however often the list is scrolled to its end before it comes, and lists each note once. */

@@ -42,10 +42,14 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
     public boolean loadingMore;
 
     /**
-     * The no-argument constructor leaves categoryId as "".
+     * Also keeps categoryId in the arguments, from which a fragment recreated through the
+     * no-argument constructor takes it back in onCreateView.
      */
     public PdfNotesFragment(String categoryId) {
         this.categoryId = categoryId;
+        Bundle arguments = new Bundle();
+        arguments.putString("categoryId", categoryId);
+        setArguments(arguments);
     }
 
     public PdfNotesFragment() {
@@ -54,6 +58,9 @@ public class PdfNotesFragment extends PaymentFragment implements StudyMaterialVi
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container,
                              @Nullable Bundle savedInstanceState) {
+        if (getArguments() != null) {
+            categoryId = getArguments().getString("categoryId");
+        }
         // Unlike the other screens, this one inflates against the container without attaching to
         // it. The root must be a FrameLayout.
         View view = inflater.inflate(R.layout.fragment_pdf_notes_dynamic, container, false);
