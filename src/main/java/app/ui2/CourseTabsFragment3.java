@@ -57,10 +57,14 @@ public class CourseTabsFragment3 extends PaymentFragment {
     public Context context;
 
     /**
-     * The no-argument constructor leaves classNumber at 0, so the title reads "Class 0".
+     * Also keeps classNumber in the arguments, from which a fragment recreated through the
+     * no-argument constructor takes it back in onViewCreated.
      */
     public CourseTabsFragment3(int classNo) {
         this.classNumber = classNo;
+        Bundle arguments = new Bundle();
+        arguments.putInt("classNumber", classNo);
+        setArguments(arguments);
     }
 
     public CourseTabsFragment3() {
@@ -94,6 +98,9 @@ public class CourseTabsFragment3 extends PaymentFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (getArguments() != null) {
+            classNumber = getArguments().getInt("classNumber");
+        }
         // Needs onAttach to have run, because context is cleared in onDetach.
         resources = context.getResources();
         categories = new ArrayList<>();
